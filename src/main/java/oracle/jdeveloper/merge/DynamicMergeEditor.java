@@ -1,0 +1,17 @@
+package oracle.jdeveloper.merge;
+
+/**
+ * The MergeUI API has been deprecated.
+ * Use the open API instead to create new Merge Editors and Merge Nodes.
+ * <p>
+ * For instructions on using the open API please see the javadoc for
+ * oracle.jdevimpl.merge.MergeEditorFactory
+ */
+public abstract class DynamicMergeEditor extends AbstractMergeEditor {
+
+  /**
+  * @deprecated
+  */
+  public DynamicMergeEditor() {
+  }
+}

@@ -1,0 +1,39 @@
+package oracle.jdeveloper.vcs.changeset.cmd;
+
+import oracle.ide.controller.Command;
+import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
+import oracle.jdeveloper.vcs.changeset.ChangeSetChangeList;
+
+/**
+ * The command to show or hide change sets.
+ *
+ */
+public class ToggleChangeSetsCommand extends Command
+{
+  public ToggleChangeSetsCommand()
+  {
+    super(ChangeSetChangeList.TOGGLE_CHANGE_SETS_COMMAND_ID, 1);
+  }
+
+  @Override
+  public final int doit()
+  {
+    // The command only acts when the view is a change list window showing change sets.
+    if( getContext().getView() instanceof ChangeListWindow )
+    {
+      ChangeListWindow window = (ChangeListWindow) getContext().getView();
+
+      if( !(window.getContextChangeList() instanceof ChangeSetChangeList) )
+        return 1;
+
+      ChangeSetChangeList changeList = (ChangeSetChangeList) window.getContextChangeList();
+
+      // Visibility follows the toggle action's current state, not an inversion of the list's own
+      // flag.
+      changeList.setChangeSetsVisible(changeList.getToggleChangeSetsAction(window).getState());
+    }
+
+    // 1 is returned on every path.
+    return 1;
+  }
+}

@@ -1,0 +1,8 @@
+package oracle.jdeveloper.vcs.historygraph;
+
+/**
+ * Declares no members.
+ */
+public class GraphLayout
+{
+}
