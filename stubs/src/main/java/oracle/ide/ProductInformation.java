@@ -1,0 +1,8 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide;
+
+public class ProductInformation {
+  public static ProductInformation getProductInformation() { return null; }
+  public Object[] getShortName() { return null; }
+  public ProductInformation() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.controls.customtab;
+
+public class Page {
+  public void setCloseable(boolean a0) { }
+  public Page() { }
+}

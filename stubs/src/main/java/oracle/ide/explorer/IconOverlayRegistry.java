@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.explorer;
+
+public class IconOverlayRegistry {
+  public static IconOverlayCoordinator lookupOverlayCoordinator(String a0) { return null; }
+  public IconOverlayRegistry() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.hover;
+
+public class HoverFlavor {
+  public static Object getFlavor(String a0) { return null; }
+  public HoverFlavor() { }
+}

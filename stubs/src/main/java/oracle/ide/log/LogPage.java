@@ -1,0 +1,6 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.log;
+
+public class LogPage {
+  public LogPage() { }
+}

@@ -1,0 +1,9 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.migration;
+
+public class MigrationInfo {
+  public static final Object MIGRATION_DONE = "MIGRATION_DONE";
+  public static final Object VERSION_CURRENT = "VERSION_CURRENT";
+  public Object getVersionStatus() { return null; }
+  public MigrationInfo() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.model;
+
+public class ContentType {
+  public static final Object BINARY = "BINARY";
+  public static ContentType TEXT = null;
+  public ContentType() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.navigator;
+
+public class NavigatorManager {
+  public static ApplicationNavigatorManager getApplicationNavigatorManager() { return null; }
+  public NavigatorManager() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.ide.vhv;
+
+public class VHVControl {
+  public Customizer getCustomizer() { return null; }
+  public VHVControl() { }
+}

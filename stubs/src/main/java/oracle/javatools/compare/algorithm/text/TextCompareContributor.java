@@ -1,0 +1,11 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.javatools.compare.algorithm.text;
+
+import oracle.javatools.buffer.TextBuffer;
+import oracle.javatools.compare.CompareContributor;
+
+public class TextCompareContributor implements CompareContributor {
+  public TextBuffer getTextBuffer() { return null; }
+  public void setIgnoreWhitespace(boolean a0) { }
+  public TextCompareContributor() { }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.javatools.compare.view;
+
+import oracle.javatools.compare.CompareView;
+import oracle.jdevimpl.compare.BaseCompareEditor;
+
+public class EditableView implements CompareView {
+  public void addViewEditListener(BaseCompareEditor a0) { }
+  public void removeViewEditListener(BaseCompareEditor a0) { }
+  public EditableView() { }
+}

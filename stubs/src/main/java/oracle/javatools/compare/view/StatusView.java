@@ -1,0 +1,10 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.javatools.compare.view;
+
+import javax.swing.event.ChangeListener;
+import oracle.javatools.compare.CompareView;
+
+public class StatusView implements CompareView {
+  public void addStatusListener(ChangeListener a0) { }
+  public StatusView() { }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.javatools.compare.view;
+
+public class ViewEditEvent {
+  public Object getContributorKind() { return null; }
+  public ViewEdit getViewEdit() { return null; }
+  public ViewEditEvent() { }
+}

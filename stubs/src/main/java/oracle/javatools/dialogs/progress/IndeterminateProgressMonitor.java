@@ -1,0 +1,8 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.javatools.dialogs.progress;
+
+public class IndeterminateProgressMonitor {
+  public void close() { }
+  public void start() { }
+  public IndeterminateProgressMonitor() { }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.javatools.util;
+
+public interface Copyable {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.jdeveloper.compare;
+
+import oracle.javatools.compare.CompareFailedException;
+
+public class FileNotComparableException extends CompareFailedException {
+  public FileNotComparableException() { }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
+package oracle.jdeveloper.history;
+
+public class RevisionIdentifier {
+  public Object getLabel() { return null; }
+  public RevisionIdentifier() { }
+}
