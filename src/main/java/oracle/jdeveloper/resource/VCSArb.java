@@ -282,7 +282,14 @@ public class VCSArb extends ListResourceBundle  {
       {"GRAPH_COMMIT_FROM", "Commits from {0}"},
       {"GRAPH_COMMIT_FROM_30", "Commits from 30 Days"},
       {"GRAPH_COMMIT_FROM_60", "Commits from 60 Days"},
-      {"GRAPH_COMMIT_FROM_90", "Commits from 90 Days"}
+      {"GRAPH_COMMIT_FROM_90", "Commits from 90 Days"},
+      {"TOOLTIP_UNRECOGNIZED", "Not recognized by a version system"},
+      {"VERSIONING_TRAVERSABLE_HINT", "Select a version system below to change its settings."},
+      {"SHARE_APPLICATION_NAME", "Version A&pplication..."},
+      {"SHARE_PROJECT_NAME", "Version &Project..."},
+      {"SHARE_WIZARD_NAME", "Version Application"},
+      {"SHARE_CHOOSE_SYSTEM_TITLE", "Choose Version System"},
+      {"SHARE_CHOOSE_SYSTEM_PROMPT", "Select the version system to put the resources under:"}
             };
 
     // Keys of the string resources:
@@ -586,4 +593,11 @@ public class VCSArb extends ListResourceBundle  {
     public static final String GRAPH_COMMIT_FROM_30 = "GRAPH_COMMIT_FROM_30";
     public static final String GRAPH_COMMIT_FROM_60 = "GRAPH_COMMIT_FROM_60";
     public static final String GRAPH_COMMIT_FROM_90 = "GRAPH_COMMIT_FROM_90";
+    public static final String TOOLTIP_UNRECOGNIZED = "TOOLTIP_UNRECOGNIZED";
+    public static final String VERSIONING_TRAVERSABLE_HINT = "VERSIONING_TRAVERSABLE_HINT";
+    public static final String SHARE_APPLICATION_NAME = "SHARE_APPLICATION_NAME";
+    public static final String SHARE_PROJECT_NAME = "SHARE_PROJECT_NAME";
+    public static final String SHARE_WIZARD_NAME = "SHARE_WIZARD_NAME";
+    public static final String SHARE_CHOOSE_SYSTEM_TITLE = "SHARE_CHOOSE_SYSTEM_TITLE";
+    public static final String SHARE_CHOOSE_SYSTEM_PROMPT = "SHARE_CHOOSE_SYSTEM_PROMPT";
 }

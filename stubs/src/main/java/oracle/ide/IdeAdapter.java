@@ -1,6 +1,8 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide;
 
-public class IdeAdapter extends IdeListener {
-  public IdeAdapter() { }
+/**
+ * An IdeListener that does nothing.
+ */
+public class IdeAdapter implements IdeListener {
 }

@@ -1,9 +1,10 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide;
 
-import oracle.ide.model.Observer;
+import oracle.ide.model.IdeSubject;
 
-public class System {
-  public void attach(Observer a0) { }
-  public System() { }
+/**
+ * The host as a subject: its observers are told when the active project changes.
+ */
+public class System extends IdeSubject {
 }

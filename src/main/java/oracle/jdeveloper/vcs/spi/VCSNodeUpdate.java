@@ -13,19 +13,19 @@ public class VCSNodeUpdate extends VCSEBMessage
   /**
    * Reloaded topic
    */ 
-  public final static Object RELOADED = "RELOADED";
+  public final static String RELOADED = "RELOADED";
   
   /**
    * Renamed topic
    */
-  public final static Object RENAMED = "RENAMED";
+  public final static String RENAMED = "RENAMED";
   
   /**
    * Saved topic
    */
-  public final static Object SAVED = "SAVED";
+  public final static String SAVED = "SAVED";
 
-  private final Object _what;
+  private final String _what;
   /**
    * The constructor does not set this, so it stays null unless setOldURL is called.
    */
@@ -37,7 +37,7 @@ public class VCSNodeUpdate extends VCSEBMessage
    * @param node The node associated with the update
    * @param what The {@link #RELOADED}, {@link #RENAMED} or {@link #SAVED} object
    */
-  public VCSNodeUpdate(Node node, Object what)
+  public VCSNodeUpdate(Node node, String what)
   {
     super(node);
 
@@ -65,7 +65,7 @@ public class VCSNodeUpdate extends VCSEBMessage
     return _oldUrl;
   }
   
-  public Object getWhat()
+  public String getWhat()
   {
     return _what;
   }

@@ -363,6 +363,11 @@ public abstract class BaseVersionOperationPanel extends JPanel
   
   
   public abstract void selectAll();
+
+  /**
+   * Returns true if an item is displayed at the given point of the panel's internal component.
+   */
+  public abstract boolean isItemAtPosition(Point p);
   
   
   

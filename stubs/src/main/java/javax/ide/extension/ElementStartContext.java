@@ -4,11 +4,23 @@ package javax.ide.extension;
 import java.util.Collection;
 import java.util.Map;
 
-public class ElementStartContext {
-  public Collection<Object> getAttributeNames() { return null; }
-  public String getAttributeValue(String a0) { return null; }
-  public Extension getExtension() { return null; }
-  public Map<Object, Object> getScopeData() { return null; }
-  public void registerChildVisitor(ElementName a0, ElementVisitor a1) { }
-  public ElementStartContext() { }
+/**
+ * The context of an element when its start tag has been read: its attributes are known.
+ */
+public class ElementStartContext extends ElementContext {
+  ElementStartContext(ElementName name, Extension extension, Map<Object, Object> parentScope,
+                      Map<String, String> attributes) {
+    super(name, extension, parentScope, attributes);
+  }
+
+  public Collection<String> getAttributeNames() { return _attributes.keySet(); }
+
+  public String getAttributeValue(String name) { return _attributes.get(name); }
+
+  /**
+   * Makes the visitor visit the child elements with the given name of this element.
+   */
+  public void registerChildVisitor(ElementName name, ElementVisitor visitor) {
+    _childVisitors.put(name, visitor);
+  }
 }

@@ -1,11 +1,8 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.ceditor;
 
-import oracle.ide.Context;
-import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.controller.ContextMenu;
 
-public class GutterContextMenu {
-  public void addContextMenuListener(ContextMenuListener a0) { }
-  public void show(Context a0) { }
-  public GutterContextMenu() { }
+/** The context menu of the code editor gutter. */
+public class GutterContextMenu extends ContextMenu {
 }

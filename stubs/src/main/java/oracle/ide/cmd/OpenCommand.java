@@ -2,10 +2,21 @@
 package oracle.ide.cmd;
 
 import java.net.URL;
-import oracle.ide.Context;
+import oracle.ide.controller.Command;
+import oracle.ide.editor.EditorManager;
 
-public class OpenCommand {
-  public OpenCommand() { }
-  public void openURL(URL a0) { }
-  public void setContext(Context a0) { }
+/** Opens a URL in its default editor. */
+public class OpenCommand extends Command {
+  public OpenCommand() { super(0, NO_CHANGE); }
+
+  public void openURL(URL url) {
+    EditorManager em = EditorManager.getEditorManager();
+    if (em != null && url != null) em.openDefaultEditorInFrame(url);
+  }
+
+  public int doit() {
+    if (context == null || context.getNode() == null) return 1;
+    openURL(context.getNode().getURL());
+    return 0;
+  }
 }

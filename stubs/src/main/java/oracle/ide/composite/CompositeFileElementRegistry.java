@@ -2,18 +2,29 @@
 package oracle.ide.composite;
 
 import java.net.URL;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import oracle.ide.model.Element;
-import oracle.ide.model.Node;
 
+/**
+ * Knows elements that stand for several files (composites). This host has none: every element is
+ * a single file, so the lookups answer "not composite".
+ */
 public class CompositeFileElementRegistry {
-  public static void addCompositeListener(CompositeFileElementListener a0) { }
-  public static Element[] getCachedCompositeElements(URL[] a0, Depth a1) { return null; }
-  public static URL[] getCompositeFileURLs(Element a0, String a1) { return null; }
-  public static URL[] getCompositeFileURLs(Element a0) { return null; }
-  public static URL[] getCompositeFileURLs(Node a0) { return null; }
-  public static boolean isCompositeElement(Element a0, String a1) { return false; }
-  public static boolean isCompositeElement(Element a0) { return false; }
-  public static boolean isCompositeElement(Node a0) { return false; }
-  public static void removeCompositeListener(CompositeFileElementListener a0) { }
+  private static final List<CompositeFileElementListener> LISTENERS = new CopyOnWriteArrayList<CompositeFileElementListener>();
+
   public CompositeFileElementRegistry() { }
+
+  public static void addCompositeListener(CompositeFileElementListener l) { LISTENERS.add(l); }
+  public static void removeCompositeListener(CompositeFileElementListener l) { LISTENERS.remove(l); }
+
+  public static boolean isCompositeElement(Element element) { return false; }
+  public static boolean isCompositeElement(Element element, String viewType) { return false; }
+
+  /** The files of a composite element; null for an element that is not composite. */
+  public static URL[] getCompositeFileURLs(Element element) { return null; }
+  public static URL[] getCompositeFileURLs(Element element, String viewType) { return null; }
+
+  /** The cached composites holding any of the URLs; none. */
+  public static Element[] getCachedCompositeElements(URL[] urls, Depth depth) { return new Element[0]; }
 }

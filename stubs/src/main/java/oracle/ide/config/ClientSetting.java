@@ -2,11 +2,26 @@
 package oracle.ide.config;
 
 import java.io.IOException;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
+/** Settings of one client (an extension), kept while the IDE runs. */
 public class ClientSetting {
-  public static ClientSetting findOrCreate(String a0) { return null; }
-  public Object getData(String a0) { return null; }
-  public void putData(String a0, Object a1) { }
-  public void save() throws IOException { }
+  private static final Map<String, ClientSetting> SETTINGS = new ConcurrentHashMap<String, ClientSetting>();
+  private final Map<String, Object> _data = new ConcurrentHashMap<String, Object>();
+
   public ClientSetting() { }
+
+  public static ClientSetting findOrCreate(String clientId) {
+    return SETTINGS.computeIfAbsent(String.valueOf(clientId), k -> new ClientSetting());
+  }
+
+  public Object getData(String key) { return _data.get(key); }
+
+  public void putData(String key, Object value) {
+    if (value == null) _data.remove(key); else _data.put(key, value);
+  }
+
+  /** Nothing to write: the settings last as long as the IDE runs. */
+  public void save() throws IOException { }
 }

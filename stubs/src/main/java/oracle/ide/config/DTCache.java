@@ -1,14 +1,39 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.config;
 
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+/** Values remembered while the IDE runs (window layouts, last choices). */
 public class DTCache {
+  private final Map<String, Object> _data = new ConcurrentHashMap<String, Object>();
+
   public DTCache() { }
-  public boolean getBoolean(String a0, boolean a1) { return false; }
-  public Object getData(String a0) { return null; }
-  public Integer getInteger(String a0, Integer a1) { return null; }
-  public String getString(String a0) { return null; }
-  public void putBoolean(String a0, boolean a1) { }
-  public void putData(String a0, Object a1) { }
-  public void putInteger(String a0, int a1) { }
-  public void putString(String a0, String a1) { }
+
+  public Object getData(String key) { return _data.get(key); }
+
+  public void putData(String key, Object value) {
+    if (value == null) _data.remove(key); else _data.put(key, value);
+  }
+
+  public boolean getBoolean(String key, boolean def) {
+    Object v = _data.get(key);
+    return v instanceof Boolean ? (Boolean)v : def;
+  }
+
+  public void putBoolean(String key, boolean value) { putData(key, value); }
+
+  public Integer getInteger(String key, Integer def) {
+    Object v = _data.get(key);
+    return v instanceof Integer ? (Integer)v : def;
+  }
+
+  public void putInteger(String key, int value) { putData(key, value); }
+
+  public String getString(String key) {
+    Object v = _data.get(key);
+    return v instanceof String ? (String)v : null;
+  }
+
+  public void putString(String key, String value) { putData(key, value); }
 }

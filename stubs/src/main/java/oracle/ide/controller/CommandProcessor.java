@@ -4,10 +4,30 @@ package oracle.ide.controller;
 import javax.ide.util.MetaClass;
 import oracle.ide.Context;
 
+/** Creates commands from their class and runs them. */
 public class CommandProcessor {
-  public static Command createCommandFromMeta(MetaClass a0, Context a1) { return null; }
-  public static Object createCommandFromMeta(MetaClass a0, Object a1) { return null; }
-  public static CommandProcessor getInstance() { return null; }
-  public int invoke(Object a0) { return 0; }
-  public CommandProcessor() { }
+  private static final CommandProcessor INSTANCE = new CommandProcessor();
+
+  public static CommandProcessor getInstance() { return INSTANCE; }
+
+  /** Creates the command named by {@code meta} and gives it the context; null when it cannot be created. */
+  public static Command createCommandFromMeta(MetaClass meta, Context context) {
+    if (meta == null) return null;
+    try {
+      Object o = meta.toClass().getDeclaredConstructor().newInstance();
+      if (!(o instanceof Command)) return null;
+      Command c = (Command) o;
+      c.setContext(context);
+      return c;
+    } catch (Exception e) {
+      e.printStackTrace();
+      return null;
+    }
+  }
+
+  /** Runs the command's doit() and returns its result; a null command gives -1. */
+  public int invoke(Command command) throws Exception {
+    if (command == null) return -1;
+    return command.doit();
+  }
 }

@@ -1,11 +1,14 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.controls;
 
-import java.awt.Component;
+import javax.swing.JLabel;
 
-public class FocusableLabel extends Component {
-  public FocusableLabel() { }
-  public FocusableLabel(String a0) { }
-  public void setOpaque(boolean a0) { }
-  public void setText(String a0) { }
+/** A label that can take the keyboard focus. */
+public class FocusableLabel extends JLabel {
+  public FocusableLabel(String text) {
+    super(text);
+    setFocusable(true);
+  }
+
+  public FocusableLabel() { this(null); }
 }

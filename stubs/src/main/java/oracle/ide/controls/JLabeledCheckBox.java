@@ -1,12 +1,19 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.controls;
 
-import java.awt.Component;
+import java.awt.BorderLayout;
 import javax.swing.JCheckBox;
+import javax.swing.JPanel;
 
-public class JLabeledCheckBox extends Component {
-  public JCheckBox checkBox;
-  public Label label;
-  public JLabeledCheckBox() { }
-  public void setToolTipText(String a0) { }
+/** A check box followed by a separate label. */
+public class JLabeledCheckBox extends JPanel {
+  public final JCheckBox checkBox = new JCheckBox();
+  public final Label label = new Label();
+
+  public JLabeledCheckBox() {
+    super(new BorderLayout());
+    setOpaque(false);
+    add(checkBox, BorderLayout.WEST);
+    add(label, BorderLayout.CENTER);
+  }
 }

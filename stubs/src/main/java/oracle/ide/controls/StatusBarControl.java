@@ -3,7 +3,7 @@ package oracle.ide.controls;
 
 import java.awt.Component;
 
+/** A status bar that can be placed in a panel. */
 public class StatusBarControl extends StatusBar {
-  public StatusBarControl() { }
-  public Component getGUI() { return null; }
+  public Component getGUI() { return this; }
 }

@@ -3,6 +3,7 @@ package oracle.ide.controls;
 
 import javax.swing.Action;
 
+/** An action with an on/off state, shown as a toggle button or check box menu item. */
 public interface ToggleAction extends Action {
-  default boolean getState() { return false; }
+  boolean getState();
 }

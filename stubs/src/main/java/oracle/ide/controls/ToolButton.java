@@ -1,23 +1,34 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.controls;
 
+import java.awt.event.ActionEvent;
 import javax.swing.Action;
-import javax.swing.Icon;
+import javax.swing.JButton;
 import javax.swing.JPopupMenu;
-import oracle.ide.controller.IdeAction;
 
-public class ToolButton {
-  public JPopupMenu popup;
-  public ToolButton(ToggleAction a0) { }
-  public ToolButton(IdeAction a0) { }
-  protected void configurePropertiesFromAction(Action a0) { }
-  public void createPopupMenu() { }
-  public void layoutToolbar() { }
-  public void setAction(Action a0) { }
-  public void setIcon(Icon a0) { }
-  public void setMenuStyle(boolean a0) { }
-  public void setPressedIcon(Icon a0) { }
-  public void setSelectedIcon(Icon a0) { }
-  public void setToolTipText(String a0) { }
-  public ToolButton() { }
+/** A tool bar button for an action; in menu style a press opens its popup menu instead. */
+public class ToolButton extends JButton {
+  protected JPopupMenu popup;
+  private boolean _menuStyle;
+
+  public ToolButton(Action action) {
+    super(action);
+    setFocusable(false);
+  }
+
+  public ToolButton() { this(null); }
+
+  public void createPopupMenu() { popup = new JPopupMenu(); }
+  public void setMenuStyle(boolean menuStyle) { _menuStyle = menuStyle; }
+
+  public void layoutToolbar() {
+    revalidate();
+    repaint();
+  }
+
+  @Override
+  protected void fireActionPerformed(ActionEvent e) {
+    if (_menuStyle && popup != null) popup.show(this, 0, getHeight());
+    else super.fireActionPerformed(e);
+  }
 }

@@ -2,18 +2,33 @@
 package oracle.ide.controls;
 
 import java.awt.Component;
-import oracle.bali.ewt.dialog.JEWTDialog;
-import oracle.bali.ewt.wizard.WizardDialog;
-import oracle.ide.MainWindow;
+import java.awt.Cursor;
+import java.awt.Window;
+import javax.swing.SwingUtilities;
 
+/** Shows the wait cursor over a component's window until hidden. */
 public class WaitCursor {
-  public WaitCursor(JEWTDialog a0) { }
-  public WaitCursor(WizardDialog a0) { }
-  public WaitCursor(Component a0) { }
-  public WaitCursor(MainWindow a0) { }
-  public void dispose() { }
-  public void hide() { }
-  public void show() { }
-  public void show(int a0) { }
-  public WaitCursor() { }
+  private final Component _component;
+
+  public WaitCursor(Component component) { _component = component; }
+
+  public WaitCursor() { this(null); }
+
+  private Component target() {
+    if (_component == null || _component instanceof Window) return _component;
+    Window w = SwingUtilities.getWindowAncestor(_component);
+    return w != null ? w : _component;
+  }
+
+  public void show() { set(Cursor.getPredefinedCursor(Cursor.WAIT_CURSOR)); }
+  public void show(int delayMillis) { show(); }
+  public void hide() { set(null); }
+  public void dispose() { hide(); }
+
+  private void set(Cursor cursor) {
+    Component c = target();
+    if (c == null) return;
+    if (SwingUtilities.isEventDispatchThread()) c.setCursor(cursor);
+    else SwingUtilities.invokeLater(() -> c.setCursor(cursor));
+  }
 }

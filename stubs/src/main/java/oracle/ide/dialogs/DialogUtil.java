@@ -4,9 +4,16 @@ package oracle.ide.dialogs;
 import java.net.URL;
 import oracle.ide.net.URLChooser;
 
+/** Creates the IDE's file choosers. */
 public class DialogUtil {
-  public static void initURLChooser(URLChooser a0, Object a1) { }
-  public static URLChooser newURLChooser() { return null; }
-  public static URLChooser newURLChooser(URL a0) { return null; }
-  public DialogUtil() { }
+  public static URLChooser newURLChooser() { return new URLChooser(); }
+
+  public static URLChooser newURLChooser(URL start) {
+    URLChooser c = new URLChooser();
+    if (start != null) c.setSelectedURL(start);
+    return c;
+  }
+
+  /** Prepares a chooser for use; nothing to do here. */
+  public static void initURLChooser(URLChooser chooser, Object context) { }
 }

@@ -1,10 +1,11 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.dialogs;
 
-import javax.swing.text.BadLocationException;
 import oracle.ide.Context;
 
-public class ExceptionDialog {
-  public static void showExceptionDialog(Context a0, BadLocationException a1) { }
-  public ExceptionDialog() { }
+/** The IDE's exception box, which can also be raised for a context. */
+public class ExceptionDialog extends oracle.javatools.dialogs.ExceptionDialog {
+  public static void showExceptionDialog(Context context, Throwable t) {
+    showExceptionDialog((java.awt.Component)null, t);
+  }
 }

@@ -2,12 +2,17 @@
 package oracle.ide.dialogs;
 
 import java.awt.Component;
-import javax.swing.Box;
 import oracle.bali.ewt.dialog.JEWTDialog;
 
+/** Builds a modal dialog with OK and Cancel around one page. */
 public class OnePageWizardDialogFactory {
-  public static JEWTDialog createJEWTDialog(Box a0, Object a1, String a2) { return null; }
-  public static JEWTDialog createJEWTDialog(Component a0, Component a1, Object a2, String a3, int a4) { return null; }
-  public static JEWTDialog createJEWTDialog(Component a0, Object a1, String a2) { return null; }
-  public OnePageWizardDialogFactory() { }
+  public static JEWTDialog createJEWTDialog(Component page, Object helpId, String title) {
+    return createJEWTDialog(null, page, helpId, title, JEWTDialog.BUTTON_OK | JEWTDialog.BUTTON_CANCEL);
+  }
+
+  public static JEWTDialog createJEWTDialog(Component parent, Component page, Object helpId, String title, int buttons) {
+    JEWTDialog d = JEWTDialog.createDialog(parent, title, buttons);
+    d.setContent(page);
+    return d;
+  }
 }

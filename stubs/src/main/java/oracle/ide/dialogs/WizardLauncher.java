@@ -3,7 +3,11 @@ package oracle.ide.dialogs;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
 
+/** Runs wizard and one-page dialogs. */
 public class WizardLauncher {
-  public static boolean runDialog(JEWTDialog a0) { return false; }
-  public WizardLauncher() { }
+  /** Shows the dialog modally; true when it was closed with OK. */
+  public static boolean runDialog(JEWTDialog dialog) {
+    try { return dialog.runDialog(); }
+    finally { dialog.dispose(); }
+  }
 }

@@ -1,10 +1,20 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.docking;
 
+/** Where to dock a window; kept for callers, every dockable opens as a tab below the editors. */
 public class DockingParam {
-  public DockingParam() { }
-  public void setPosition(int a0) { }
-  public void setPosition(Dockable a0, int a1) { }
-  public void setPosition(Object a0, int a1, int a2) { }
-  public void setTabbedWith(Dockable a0) { }
+  private int _position;
+  private Object _reference;
+
+  public void setPosition(int position) { _position = position; }
+
+  public void setPosition(Object reference, int position) { _reference = reference; _position = position; }
+
+  public void setPosition(Object reference, int position, int orientation) { setPosition(reference, position); }
+
+  public void setTabbedWith(Dockable dockable) { _reference = dockable; }
+
+  public int getPosition() { return _position; }
+
+  public Object getReference() { return _reference; }
 }

@@ -3,6 +3,7 @@ package oracle.ide.editor;
 
 import java.awt.Component;
 import java.beans.PropertyChangeListener;
+import java.beans.PropertyChangeSupport;
 import java.net.URL;
 import java.util.EventObject;
 import javax.swing.Icon;
@@ -15,44 +16,93 @@ import oracle.ide.model.UpdateMessage;
 import oracle.ide.util.StructuredPropertyAccess;
 import oracle.ide.view.View;
 
+/**
+ * An editor of the node of its context. {@link EditorManager} creates it by class (public no-argument
+ * constructor), gives it its context ({@link #setContext}), calls {@link #open()}, then shows
+ * {@link #getGUI()} as a tab labelled {@link #getTabLabel()}; {@link #close()} removes the tab.
+ */
 public class Editor implements View {
-  public void addPreferredLayoutListener(PreferredLayoutListener a0) { }
-  public void addPropertyChangeListener(PropertyChangeListener a0) { }
-  public void close() { }
-  public void editorHidden() { }
+  private final PropertyChangeSupport _pcs = new PropertyChangeSupport(this);
+  private Context _context;
+  private String _type;
+  private String _layoutBaseName;
+  private URL _layoutURL;
+
+  public Editor() { }
+
+  public void setContext(Context context) { _context = context; }
+
+  /** The context the editor was opened with. */
+  public Context getContext() { return _context; }
+
+  /** A copy of the editor's context with this view and the event. */
+  public Context getContext(EventObject event) {
+    Context c = _context != null ? new Context(_context) : new Context();
+    c.setView(this);
+    if (event != null) c.setEvent(event);
+    return c;
+  }
+
+  /** Builds the editor's GUI from its context; called once before it is shown. */
+  public void open() { }
+
+  /** Closes the editor (its tab is removed). */
+  public void close() { EditorManager.getEditorManager().editorClosed(this); }
+
   public void editorShown() { }
-  public Context getContext() { return null; }
-  public Context getContext(EventObject a0) { return null; }
+  public void editorHidden() { }
+  public boolean isReady() { return true; }
+
+  public Component getGUI() { return null; }
+  public Component getDefaultFocusComponent() { return getGUI(); }
   public Controller getController() { return null; }
-  public Component getDefaultFocusComponent() { return null; }
-  public Node[] getDependentNodes() { return null; }
+  public Node[] getDependentNodes() { return new Node[0]; }
+
+  /** The label of the tab: the display name, else the short label of the context's node. */
+  public String getTabLabel() {
+    String s = getDisplayName();
+    if (s == null && _context != null && _context.getNode() != null) s = _context.getNode().getShortLabel();
+    return s != null ? s : getClass().getSimpleName();
+  }
   public String getDisplayName() { return null; }
-  public Object getEditorAttribute(String a0) { return null; }
+  public String getTitleLabel() { return getTabLabel(); }
+  public String getTabDescription() {
+    Node n = _context == null ? null : _context.getNode();
+    return n != null && n.getURL() != null ? n.getURL().toExternalForm() : getTitleLabel();
+  }
+  public Icon getTabIcon() {
+    Node n = _context == null ? null : _context.getNode();
+    return n != null ? n.getIcon() : null;
+  }
+  public Object getEditorAttribute(String name) { return null; }
+
   public Component getFixedLeftMargin() { return null; }
   public Component getFixedRightMargin() { return null; }
   public Component getFixedTopMargin() { return null; }
-  public Component getGUI() { return null; }
-  public String getPreferredLayoutBaseName() { return null; }
-  public URL getPreferredLayoutURL() { return null; }
   public Component getScrollableLeftMargin() { return null; }
   public Component getScrollableTopMargin() { return null; }
-  public String getTabDescription() { return null; }
-  public Icon getTabIcon() { return null; }
-  public String getTabLabel() { return null; }
-  public String getTitleLabel() { return null; }
-  public String getType() { return null; }
+
+  public String getType() { return _type; }
+  public void setType(String type) { _type = type; }
+  public String getPreferredLayoutBaseName() { return _layoutBaseName; }
+  public void setPreferredLayoutBaseName(String name) { _layoutBaseName = name; }
+  public URL getPreferredLayoutURL() { return _layoutURL; }
+  public void setPreferredLayoutURL(URL url) { _layoutURL = url; }
+  public void addPreferredLayoutListener(PreferredLayoutListener l) { }
+  public void removePreferredLayoutListener(PreferredLayoutListener l) { }
   public void initializeActiveLayout() { }
-  public void initializeLayout(Layout a0) { }
-  public boolean isReady() { return false; }
-  public void loadSettings(StructuredPropertyAccess a0) { }
-  public void open() { }
-  public void removePreferredLayoutListener(PreferredLayoutListener a0) { }
-  public void removePropertyChangeListener(PropertyChangeListener a0) { }
-  public void saveSettings(StructuredPropertyAccess a0) { }
-  public void setContext(Context a0) { }
-  public void setPreferredLayoutBaseName(String a0) { }
-  public void setPreferredLayoutURL(URL a0) { }
-  public void setType(String a0) { }
-  public void update(Object a0, UpdateMessage a1) { }
-  public Editor() { }
+  public void initializeLayout(Layout layout) { }
+  public void loadSettings(StructuredPropertyAccess settings) { }
+  public void saveSettings(StructuredPropertyAccess settings) { }
+
+  /** Observer of the node: nothing by default. */
+  public void update(Object observed, UpdateMessage change) { }
+
+  public void addPropertyChangeListener(PropertyChangeListener l) { _pcs.addPropertyChangeListener(l); }
+  public void removePropertyChangeListener(PropertyChangeListener l) { _pcs.removePropertyChangeListener(l); }
+
+  /** Tells the property listeners of a change. */
+  protected void firePropertyChange(String name, Object oldValue, Object newValue) {
+    _pcs.firePropertyChange(name, oldValue, newValue);
+  }
 }

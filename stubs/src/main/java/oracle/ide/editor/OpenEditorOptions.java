@@ -3,8 +3,20 @@ package oracle.ide.editor;
 
 import oracle.ide.Context;
 
+/** What {@link EditorManager#openEditor} opens: an editor class for a context. */
 public class OpenEditorOptions {
-  public OpenEditorOptions(Context a0, Class a1) { }
-  public void setPosition(EditorPath a0, int a1) { }
-  public OpenEditorOptions() { }
+  private final Context _context;
+  private final Class<?> _editorClass;
+
+  public OpenEditorOptions(Context context, Class<?> editorClass) {
+    _context = context;
+    _editorClass = editorClass;
+  }
+
+  public Context getContext() { return _context; }
+
+  public Class<?> getEditorClass() { return _editorClass; }
+
+  /** Kept for callers; every editor opens as a tab of the main window. */
+  public void setPosition(EditorPath path, int position) { }
 }

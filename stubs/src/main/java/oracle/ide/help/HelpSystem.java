@@ -1,15 +1,19 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.help;
 
-import javax.swing.Box;
 import javax.swing.JComponent;
-import javax.swing.JPanel;
 
+/** Help topics: registering one only remembers it on the component (no help is shown here). */
 public class HelpSystem {
-  public static HelpSystem getHelpSystem() { return null; }
-  public void registerTopic(JPanel a0, String a1) { }
-  public void registerTopic(Box a0, String a1) { }
-  public void registerTopic(JComponent a0, String a1) { }
-  public void registerTopic(JComponent a0, Object a1) { }
-  public HelpSystem() { }
+  private static final HelpSystem INSTANCE = new HelpSystem();
+
+  public static HelpSystem getHelpSystem() { return INSTANCE; }
+
+  public void registerTopic(JComponent component, String topicId) {
+    if (component != null) component.putClientProperty("help-topic", topicId);
+  }
+
+  public void registerTopic(JComponent component, Object topicId) {
+    registerTopic(component, topicId == null ? null : topicId.toString());
+  }
 }

@@ -2,6 +2,10 @@
 package oracle.ide.hover;
 
 public class HoverEvent {
-  public boolean isHidden() { return false; }
-  public HoverEvent() { }
+  private final boolean _hidden;
+
+  public HoverEvent(boolean hidden) { _hidden = hidden; }
+  public HoverEvent() { this(false); }
+
+  public boolean isHidden() { return _hidden; }
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.hover;
 
-public class HoverListener {
-  public HoverListener() { }
+/** Told when a hover is shown or hidden. */
+public interface HoverListener extends java.util.EventListener {
+  void hoverChange(HoverEvent e);
 }

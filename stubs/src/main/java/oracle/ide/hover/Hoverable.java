@@ -4,6 +4,7 @@ package oracle.ide.hover;
 import java.awt.Point;
 import java.util.List;
 
+/** A component that shows a hover at a point (see {@link HoverableRegistry}). */
 public interface Hoverable {
-  default Hover hover(Point a0, List<HoverFlavor> a1) { return null; }
+  Hover hover(Point point, List<HoverFlavor> flavors);
 }

@@ -1,13 +1,71 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.hover;
 
+import java.awt.Point;
+import java.awt.event.MouseAdapter;
+import java.awt.event.MouseEvent;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 import javax.swing.JComponent;
-import javax.swing.JPanel;
+import javax.swing.Timer;
 
+/**
+ * Shows hovers: when the mouse rests (half a second) over a registered component, its {@link Hoverable}
+ * is asked for the hover at that point; the hover is hidden when another one is shown or the mouse
+ * leaves the component.
+ */
 public class HoverableRegistry {
-  public static void registerComponent(JComponent a0, JComponent a1) { }
-  public static void registerComponent(JPanel a0, JPanel a1) { }
-  public static void unregisterComponent(JComponent a0, JComponent a1) { }
-  public static void unregisterComponent(JPanel a0, JPanel a1) { }
-  public HoverableRegistry() { }
+  private static final Map<JComponent, MouseAdapter> LISTENERS = new WeakHashMap<>();
+
+  public static void registerComponent(JComponent component, Hoverable hoverable) {
+    if (component == null || hoverable == null || LISTENERS.containsKey(component)) return;
+    MouseAdapter l = new MouseAdapter() {
+      private final List<HoverFlavor> _flavors = Collections.singletonList(HoverFlavor.getFlavor("info"));
+      private Point _point;
+      private Hover _shown;
+      private final Timer _timer = new Timer(500, e -> show());
+
+      { _timer.setRepeats(false); }
+
+      private void show() {
+        if (_point == null) return;
+        Hover h = hoverable.hover(_point, _flavors);
+        if (h == _shown) return;
+        hide();
+        _shown = h;
+        if (h != null) h.showHover();
+      }
+
+      private void hide() {
+        if (_shown != null) _shown.hideHover();
+        _shown = null;
+      }
+
+      @Override
+      public void mouseMoved(MouseEvent e) {
+        _point = e.getPoint();
+        _timer.restart();
+      }
+
+      @Override
+      public void mouseExited(MouseEvent e) {
+        _point = null;
+        _timer.stop();
+        hide();
+      }
+    };
+    LISTENERS.put(component, l);
+    component.addMouseListener(l);
+    component.addMouseMotionListener(l);
+  }
+
+  public static void unregisterComponent(JComponent component, Hoverable hoverable) {
+    MouseAdapter l = component == null ? null : LISTENERS.remove(component);
+    if (l != null) {
+      component.removeMouseListener(l);
+      component.removeMouseMotionListener(l);
+    }
+  }
 }

@@ -2,8 +2,17 @@
 package oracle.ide.log;
 
 import java.io.PrintWriter;
+import java.io.Writer;
 
+/** Prints onto a log page. */
 public class LogPrintWriter extends PrintWriter {
-  public LogPrintWriter(LogPage a0) { super(new java.io.StringWriter()); }
-  public LogPrintWriter() { super(new java.io.StringWriter()); }
+  public LogPrintWriter(final LogPage page) {
+    super(new Writer() {
+      public void write(char[] buf, int off, int len) { page.log(new String(buf, off, len)); }
+      public void flush() { }
+      public void close() { }
+    }, true);
+  }
+
+  public LogPrintWriter() { this(LogManager.getLogManager().getMsgPage()); }
 }

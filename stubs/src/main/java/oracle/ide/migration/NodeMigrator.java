@@ -3,10 +3,15 @@ package oracle.ide.migration;
 
 import oracle.ide.model.Node;
 
+/** Migrates old files. No kind of node needs it here, so no migrator is registered. */
 public class NodeMigrator {
-  public static Object getLookupKey(Node a0) { return null; }
-  public MigrationInfo getMigrationInfo(Node a0) { return null; }
-  public static NodeMigrator getNodeMigrator(Object a0) { return null; }
-  public Migrate migrate(MigrationInfo a0) { return null; }
   public NodeMigrator() { }
+
+  public static Object getLookupKey(Node node) { return node == null ? null : node.getClass(); }
+
+  public static NodeMigrator getNodeMigrator(Object key) { return null; }
+
+  public MigrationInfo getMigrationInfo(Node node) { return new MigrationInfo(); }
+
+  public Migrate migrate(MigrationInfo info) { return new Migrate(); }
 }

@@ -2,14 +2,43 @@
 package oracle.ide.model;
 
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
+import oracle.ide.config.GlobalIgnoreList;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.util.IntersectedFilters;
 
+/** One depth of a content set: some directories, their files and their subdirectories. */
 public class ContentLevel {
-  public Collection<? extends URL> getDirectoriesAsURLs() { return null; }
-  public DirectoryURLPath getDirectoryURLPath() { return null; }
-  public Collection<? extends URL> getFiles() { return null; }
-  public int getLevel() { return 0; }
-  public static ContentLevel newInstance(ContentSet a0, IntersectedFilters a1) { return null; }
-  public ContentLevel() { }
+  private final int _level;
+  private final DirectoryURLPath _dirs = new DirectoryURLPath();
+  private final List<URL> _files = new ArrayList<URL>();
+  private final List<URL> _subdirs = new ArrayList<URL>();
+
+  private ContentLevel(int level, Collection<URL> dirs) {
+    _level = level;
+    for (URL d : dirs) {
+      _dirs.add(d);
+      for (URL u : URLFileSystem.list(d)) {
+        if (GlobalIgnoreList.isGloballyIgnored(u)) continue;
+        if (URLFileSystem.isDirectoryPath(u)) _subdirs.add(u); else _files.add(u);
+      }
+    }
+  }
+
+  public ContentLevel() { this(0, new ArrayList<URL>()); }
+
+  /** Level 0 of the content set: its root directories. */
+  public static ContentLevel newInstance(ContentSet set, IntersectedFilters filters) {
+    return new ContentLevel(0, set.getAllRootDirs().asList());
+  }
+
+  /** The level below, or null when there are no subdirectories. */
+  ContentLevel next() { return _subdirs.isEmpty() ? null : new ContentLevel(_level + 1, _subdirs); }
+
+  public int getLevel() { return _level; }
+  public DirectoryURLPath getDirectoryURLPath() { return _dirs; }
+  public Collection<? extends URL> getDirectoriesAsURLs() { return _subdirs; }
+  public Collection<? extends URL> getFiles() { return _files; }
 }

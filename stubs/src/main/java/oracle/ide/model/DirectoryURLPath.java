@@ -2,9 +2,9 @@
 package oracle.ide.model;
 
 import java.net.URL;
-import java.util.Collection;
+import oracle.ide.net.URLPath;
 
-public class DirectoryURLPath {
-  public Collection<? extends URL> asList() { return null; }
+/** A list of directory URLs. */
+public class DirectoryURLPath extends URLPath {
   public DirectoryURLPath() { }
 }

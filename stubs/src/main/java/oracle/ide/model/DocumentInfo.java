@@ -3,8 +3,18 @@ package oracle.ide.model;
 
 import javax.swing.Icon;
 
+/** The label and icon of a kind of document. */
 public class DocumentInfo {
-  public Icon getIcon() { return null; }
-  public String getLabel() { return null; }
-  public DocumentInfo() { }
+  private final String _label;
+  private final Icon _icon;
+
+  public DocumentInfo(String label, Icon icon) {
+    _label = label;
+    _icon = icon;
+  }
+
+  public DocumentInfo() { this(null, null); }
+
+  public Icon getIcon() { return _icon; }
+  public String getLabel() { return _label; }
 }

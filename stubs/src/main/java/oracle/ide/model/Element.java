@@ -2,16 +2,13 @@
 package oracle.ide.model;
 
 import java.net.URL;
+import java.util.Collections;
 import java.util.Iterator;
-import javax.swing.Icon;
 
-public interface Element {
-  default Attributes getAttributes() { return null; }
-  default Iterator getChildren() { return null; }
-  default Icon getIcon() { return null; }
-  default String getLongLabel() { return null; }
-  default String getShortLabel() { return null; }
-  default String getToolTipText() { return null; }
+/** An item of the IDE model (node, folder entry, list item). */
+public interface Element extends Displayable {
+  default Attributes getAttributes() { return DefaultAttributes.EMPTY_ATTRIBUTES; }
+  default Iterator getChildren() { return Collections.emptyIterator(); }
   default URL getURL() { return null; }
   default boolean mayHaveChildren() { return false; }
 }

@@ -1,6 +1,9 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.model;
 
+import java.util.concurrent.atomic.AtomicInteger;
+
+/** Attribute keys an element may have set. */
 public class ElementAttributes {
   public static final Object BUILDABLE = "BUILDABLE";
   public static final Object CLOSEABLE = "CLOSEABLE";
@@ -11,6 +14,10 @@ public class ElementAttributes {
   public static final Object NON_EDITABLE = "NON_EDITABLE";
   public static final Object NON_HISTORIED = "NON_HISTORIED";
   public static final Object RENAMEABLE = "RENAMEABLE";
-  public static int nextMutableAttribute() { return 0; }
+  private static final AtomicInteger NEXT = new AtomicInteger(1000);
+
+  /** A new attribute key, unique in this run. */
+  public static int nextMutableAttribute() { return NEXT.incrementAndGet(); }
+
   public ElementAttributes() { }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.model;
 
-public class LazyLoadable {
-  public boolean isOpen() { return false; }
-  public LazyLoadable() { }
+/** An element whose children are loaded when it is opened. */
+public interface LazyLoadable {
+  boolean isOpen();
 }

@@ -1,6 +1,7 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.model;
 
+/** Selects nodes. */
 public interface NodeFilter {
-  default boolean accept(Node a0) { return false; }
+  boolean accept(Node node);
 }

@@ -2,9 +2,16 @@
 package oracle.ide.model;
 
 import java.util.Collection;
-import java.util.HashMap;
+import java.util.Map;
 
+/** Small node helpers. */
 public class NodeUtil {
-  public static void storeTimestamps(HashMap<Node, Long> a0, Collection<Node> a1, Object a2) { }
   public NodeUtil() { }
+
+  /** Puts each accepted node's unmodified timestamp into the map. */
+  public static void storeTimestamps(Map<Node, Long> map, Collection<Node> nodes, NodeFilter filter) {
+    for (Node n : nodes) {
+      if (filter == null || filter.accept(n)) map.put(n, n.getUnmodifiedTimestamp());
+    }
+  }
 }

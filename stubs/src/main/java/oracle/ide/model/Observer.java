@@ -1,8 +1,7 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.model;
 
-import java.util.Collection;
-
+/** Is told of changes of the subjects it is attached to. */
 public interface Observer {
-  public static final Collection<Object> _children = null;
+  void update(Object observed, UpdateMessage change);
 }

@@ -3,7 +3,11 @@ package oracle.ide.natives;
 
 import oracle.ide.natives.registry.RegistryNotAvailableException;
 
+/** Access to native platform services; there is no native registry here. */
 public class NativeHandler {
-  public static Object getRegistry() throws RegistryNotAvailableException { return null; }
   public NativeHandler() { }
+
+  public static Object getRegistry() throws RegistryNotAvailableException {
+    throw new RegistryNotAvailableException("No native registry");
+  }
 }

@@ -4,10 +4,19 @@ package oracle.ide.navigator;
 import oracle.ide.controller.ContextMenu;
 import oracle.ide.controller.ContextMenuListener;
 
-public class ApplicationNavigatorManager {
-  public void addContextMenuListener(ContextMenuListener a0, Object a1) { }
-  public ContextMenu getContextMenu() { return null; }
-  public NavigatorWindow getNavigatorWindow() { return null; }
-  public void removeContextMenuListener(ContextMenuListener a0) { }
-  public ApplicationNavigatorManager() { }
+/** The navigator of the main window's folder and its context menu. */
+public class ApplicationNavigatorManager extends NavigatorManager {
+  private ProjectNavigatorWindow _window;
+
+  public synchronized NavigatorWindow getNavigatorWindow() {
+    if (_window == null) _window = new ProjectNavigatorWindow();
+    return _window;
+  }
+
+  /** The navigator's context menu (shown on a right click in it). */
+  public ContextMenu getContextMenu() { return getNavigatorWindow().getContextMenu(); }
+
+  public void addContextMenuListener(ContextMenuListener l, Object filter) { getContextMenu().addContextMenuListener(l, filter); }
+
+  public void removeContextMenuListener(ContextMenuListener l) { getContextMenu().removeContextMenuListener(l); }
 }

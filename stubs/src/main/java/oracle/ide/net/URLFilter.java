@@ -3,6 +3,7 @@ package oracle.ide.net;
 
 import java.net.URL;
 
+/** Accepts or rejects URLs. */
 public interface URLFilter {
-  default boolean accept(URL a0) { return false; }
+  boolean accept(URL url);
 }

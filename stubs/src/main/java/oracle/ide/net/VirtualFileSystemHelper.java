@@ -3,8 +3,9 @@ package oracle.ide.net;
 
 import java.net.URL;
 
+/** Nothing is cached here, so there is nothing to invalidate. */
 public class VirtualFileSystemHelper {
-  public static void invalidateDirectory(URL a0) { }
-  public static void invalidateDirectoryTree(URL a0) { }
+  public static void invalidateDirectory(URL url) { }
+  public static void invalidateDirectoryTree(URL url) { }
   public VirtualFileSystemHelper() { }
 }

@@ -1,13 +1,23 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.nulls;
 
+import java.awt.Component;
+import java.awt.Graphics;
 import javax.swing.Icon;
 
+/** A blank icon of a given size (16 by 16 by default). */
 public class NullIcon implements Icon {
-  public void paintIcon(java.awt.Component c, java.awt.Graphics g, int x, int y) { }
-  public int getIconWidth() { return 16; }
-  public int getIconHeight() { return 16; }
+  private final int _width;
+  private final int _height;
 
-  public NullIcon(int a0, int a1) { }
-  public NullIcon() { }
+  public NullIcon(int width, int height) {
+    _width = width;
+    _height = height;
+  }
+
+  public NullIcon() { this(16, 16); }
+
+  public void paintIcon(Component c, Graphics g, int x, int y) { }
+  public int getIconWidth() { return _width; }
+  public int getIconHeight() { return _height; }
 }

@@ -3,14 +3,16 @@ package oracle.ide.panels;
 
 import java.awt.Component;
 import javax.swing.JPanel;
-import oracle.javatools.ui.layout.VerticalFlowLayout;
 
-public class DefaultTraversablePanel extends Component {
-  public void add(Component a0) { }
-  public void add(JPanel a0) { }
-  public Component getComponent() { return null; }
-  public void onEntry(TraversableContext a0) { }
-  public void setHelpID(String a0) { }
-  public void setLayout(VerticalFlowLayout a0) { }
+/** A page that is its own component. */
+public class DefaultTraversablePanel extends JPanel implements Traversable {
+  private String _helpID;
+
   public DefaultTraversablePanel() { }
+
+  public Component getComponent() { return this; }
+  public void onEntry(TraversableContext tc) { }
+  public void onExit(TraversableContext tc) throws TraversalException { }
+  public void setHelpID(String id) { _helpID = id; }
+  public String getHelpID() { return _helpID; }
 }

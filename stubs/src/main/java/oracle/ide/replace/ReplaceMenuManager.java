@@ -3,8 +3,14 @@ package oracle.ide.replace;
 
 import javax.swing.JMenu;
 
+/** Holds the "Replace With" context submenu that extensions fill. */
 public class ReplaceMenuManager {
-  public JMenu getContextReplaceMenu() { return null; }
-  public static ReplaceMenuManager getInstance() { return null; }
+  private static final ReplaceMenuManager INSTANCE = new ReplaceMenuManager();
+  private final JMenu _menu = new JMenu("Replace With");
+
   public ReplaceMenuManager() { }
+
+  public static ReplaceMenuManager getInstance() { return INSTANCE; }
+
+  public JMenu getContextReplaceMenu() { return _menu; }
 }

@@ -3,11 +3,19 @@ package oracle.ide.util;
 
 import javax.swing.Icon;
 
+/** The label, mnemonic and icon of a menu item. */
 public class MenuSpec {
   public String label;
-  public MenuSpec(Object a0, Object a1, Object a2) { }
-  public MenuSpec(String a0, Object a1, Object a2) { }
-  public MenuSpec(String a0, Object a1, Object a2, Object a3) { }
-  public Icon getIcon() { return null; }
-  public MenuSpec() { }
+  public Object mnemonic;
+  private final Object _icon;
+
+  public MenuSpec(String label, Object mnemonic, Object icon) {
+    this.label = label;
+    this.mnemonic = mnemonic;
+    _icon = icon;
+  }
+
+  public MenuSpec(String label, Object mnemonic, Object icon, Object unused) { this(label, mnemonic, icon); }
+
+  public Icon getIcon() { return _icon instanceof Icon ? (Icon)_icon : null; }
 }

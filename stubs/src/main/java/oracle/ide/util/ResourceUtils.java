@@ -1,36 +1,42 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.util;
 
-import javax.swing.JButton;
-import javax.swing.JCheckBox;
-import javax.swing.JCheckBoxMenuItem;
-import javax.swing.JComboBox;
+import java.awt.Component;
+import javax.swing.AbstractButton;
 import javax.swing.JLabel;
-import javax.swing.JList;
-import javax.swing.JRadioButton;
-import javax.swing.JSpinner;
-import javax.swing.JTextArea;
-import javax.swing.JTextField;
-import oracle.bali.ewt.text.NumberTextField;
-import oracle.javatools.ui.HyperlinkButton;
-import oracle.javatools.ui.table.GenericTable;
-import oracle.jdevimpl.history.HistoryFilterComponent;
 
+/** Applies bundle texts whose mnemonic is marked with {@code &} ("&Zoom"). */
 public class ResourceUtils {
-  public static void resButton(JButton a0, String a1) { }
-  public static void resButton(JRadioButton a0, String a1) { }
-  public static void resButton(JCheckBoxMenuItem a0, String a1) { }
-  public static void resButton(JCheckBox a0, String a1) { }
-  public static void resLabel(JLabel a0, JTextField a1, String a2) { }
-  public static void resLabel(JLabel a0, JComboBox a1, String a2) { }
-  public static void resLabel(JLabel a0, JList a1, String a2) { }
-  public static void resLabel(JLabel a0, JRadioButton a1, String a2) { }
-  public static void resLabel(JLabel a0, JLabel a1, String a2) { }
-  public static void resLabel(JLabel a0, NumberTextField a1, String a2) { }
-  public static void resLabel(JLabel a0, JTextArea a1, String a2) { }
-  public static void resLabel(JLabel a0, HistoryFilterComponent a1, String a2) { }
-  public static void resLabel(JLabel a0, GenericTable a1, String a2) { }
-  public static void resLabel(JLabel a0, HyperlinkButton a1, String a2) { }
-  public static void resLabel(JLabel a0, JSpinner a1, String a2) { }
   public ResourceUtils() { }
+
+  public static void resButton(AbstractButton button, String text) {
+    int m = mnemonicIndex(text);
+    button.setText(strip(text));
+    if (m >= 0) {
+      button.setMnemonic(Character.toUpperCase(text.charAt(m + 1)));
+      button.setDisplayedMnemonicIndex(m);
+    }
+  }
+
+  /** Sets the label's text and mnemonic; the mnemonic focuses {@code target}. */
+  public static void resLabel(JLabel label, Object target, String text) {
+    int m = mnemonicIndex(text);
+    label.setText(strip(text));
+    if (m >= 0) {
+      label.setDisplayedMnemonic(text.charAt(m + 1));
+      label.setDisplayedMnemonicIndex(m);
+    }
+    if (target instanceof Component) label.setLabelFor((Component)target);
+  }
+
+  private static int mnemonicIndex(String text) {
+    if (text == null) return -1;
+    int i = text.indexOf('&');
+    return i >= 0 && i + 1 < text.length() && text.charAt(i + 1) != ' ' ? i : -1;
+  }
+
+  private static String strip(String text) {
+    int m = mnemonicIndex(text);
+    return m < 0 ? text : text.substring(0, m) + text.substring(m + 1);
+  }
 }

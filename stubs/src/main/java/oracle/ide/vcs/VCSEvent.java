@@ -2,10 +2,27 @@
 package oracle.ide.vcs;
 
 import java.net.URL;
+import java.util.EventObject;
 
-public class VCSEvent {
-  public VCSEvent(Object a0, URL[] a1, int a2) { }
-  public int getEventType() { return 0; }
-  public URL[] getURLs() { return null; }
-  public VCSEvent() { }
+/**
+ * Files changed by a version control operation.
+ */
+public class VCSEvent extends EventObject {
+  public static final int FILES_CREATED = 1;
+  public static final int FILES_DELETED = 2;
+  public static final int FILES_MODIFIED = 3;
+  public static final int FILE_STRUCTURE_CHANGED = 4;
+
+  private final URL[] _urls;
+  private final int _type;
+
+  public VCSEvent(Object source, URL[] urls, int type) {
+    super(source);
+    _urls = urls;
+    _type = type;
+  }
+
+  public int getEventType() { return _type; }
+
+  public URL[] getURLs() { return _urls; }
 }

@@ -1,10 +1,13 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.vcscore;
 
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
 
-public class FileContentProvider {
-  public InputStream getInputStream(URL a0, String a1) { return null; }
-  public FileContentProvider() { }
+/**
+ * Gives the content of a file in a revision.
+ */
+public abstract class FileContentProvider {
+  public abstract InputStream getInputStream(URL url, String revision) throws IOException;
 }

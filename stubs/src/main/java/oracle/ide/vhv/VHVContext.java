@@ -2,11 +2,24 @@
 package oracle.ide.vhv;
 
 import oracle.ide.Context;
+import oracle.ide.model.Element;
 
+/** Reads the version tree viewer of a context. */
 public class VHVContext {
-  public static Object getRealNode(Context a0) { return null; }
-  public static VHVInContextResource getSelectedResource(Context a0) { return null; }
-  public static VHVControl getVHVControl(Context a0) { return null; }
-  public static boolean isVHVContext(Context a0) { return false; }
-  public VHVContext() { }
+    public static boolean isVHVContext(Context context) {
+        return context != null && context.getView() instanceof VHVViewer;
+    }
+
+    public static VHVInContextResource getSelectedResource(Context context) {
+        return isVHVContext(context) ? ((VHVViewer) context.getView()).getSelectedResource() : null;
+    }
+
+    public static VHVControl getVHVControl(Context context) {
+        return isVHVContext(context) ? ((VHVViewer) context.getView()).getControl() : new VHVControl(null);
+    }
+
+    /** The node of the file the version tree shows. */
+    public static Element getRealNode(Context context) {
+        return context != null ? context.getNode() : null;
+    }
 }

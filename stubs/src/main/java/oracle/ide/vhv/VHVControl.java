@@ -1,7 +1,15 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide.vhv;
 
+/** The control state of a version tree viewer. */
 public class VHVControl {
-  public Customizer getCustomizer() { return null; }
-  public VHVControl() { }
+    private final VHVCustomizer _customizer;
+
+    public VHVControl(VHVCustomizer customizer) {
+        _customizer = customizer != null ? customizer : new VHVCustomizer();
+    }
+
+    public VHVCustomizer getCustomizer() {
+        return _customizer;
+    }
 }

@@ -3,7 +3,9 @@ package oracle.ide.vhv;
 
 import java.net.URL;
 
+/** Maps the URL of a version tree viewer's node to the file it shows (the same URL here). */
 public class VHVURLHelper {
-  public static URL getRealURL(URL a0) { return null; }
-  public VHVURLHelper() { }
+    public static URL getRealURL(URL url) {
+        return url;
+    }
 }

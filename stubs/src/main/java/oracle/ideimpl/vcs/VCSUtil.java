@@ -2,10 +2,42 @@
 package oracle.ideimpl.vcs;
 
 import java.net.URL;
-import oracle.ide.model.Node;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
 
+import oracle.ide.model.Node;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.vcs.VCSManager;
+import oracle.ideimpl.vcscore.VersioningCoreUtil;
+
+/**
+ * Version control helpers of the host.
+ */
 public class VCSUtil {
-  public static boolean checkOutOnUndoStack(Node a0) { return false; }
-  public static URL[] coalesceURLs(URL[] a0) { return null; }
-  public VCSUtil() { }
+  /** Checks the node out through the VCS manager (there is no undo of a checkout here). */
+  public static boolean checkOutOnUndoStack(Node node) {
+    return VCSManager.getVCSManager().checkOutNode(node);
+  }
+
+  /** Drops duplicates and URLs that lie inside a folder that is also given. */
+  public static URL[] coalesceURLs(URL[] urls) {
+    Map<String, URL> unique = new LinkedHashMap<>();
+    for (URL u : urls)
+      unique.putIfAbsent(u.toExternalForm(), u);
+    List<URL> result = new ArrayList<>();
+    for (URL u : unique.values()) {
+      boolean inside = false;
+      for (URL other : unique.values()) {
+        if (other != u && URLFileSystem.isDirectory(other) && VersioningCoreUtil.isBaseURLFor(other, u)) {
+          inside = true;
+          break;
+        }
+      }
+      if (!inside)
+        result.add(u);
+    }
+    return result.toArray(new URL[0]);
+  }
 }

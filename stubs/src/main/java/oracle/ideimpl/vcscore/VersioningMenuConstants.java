@@ -1,7 +1,10 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ideimpl.vcscore;
 
+/**
+ * Names of the host's versioning menus and actions.
+ */
 public class VersioningMenuConstants {
-  public static final String ACTION_CATEGORY_VERSIONING = "ACTION_CATEGORY_VERSIONING";
-  public VersioningMenuConstants() { }
+  /** The action category of versioning actions. */
+  public static final String ACTION_CATEGORY_VERSIONING = "Versioning";
 }

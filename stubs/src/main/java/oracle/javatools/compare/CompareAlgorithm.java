@@ -1,6 +1,8 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.compare;
 
-public class CompareAlgorithm {
-  public CompareAlgorithm() { }
+/** Compares two contributors. */
+public abstract class CompareAlgorithm {
+    public abstract CompareModel compare(CompareContributor first, CompareContributor second)
+        throws CompareFailedException;
 }

@@ -1,10 +1,17 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.compare;
 
+/** One side of a compare: its labels and its content type (for example a file suffix). */
 public interface CompareContributor {
-  default String getLongLabel() { return null; }
-  default String getType() { return null; }
-  default void setLongLabel(String a0) { }
-  default void setShortLabel(String a0) { }
-  default void setType(Object a0) { }
+    String getShortLabel();
+
+    String getLongLabel();
+
+    String getType();
+
+    void setShortLabel(String label);
+
+    void setLongLabel(String label);
+
+    void setType(String type);
 }

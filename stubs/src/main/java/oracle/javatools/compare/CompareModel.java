@@ -1,11 +1,27 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.compare;
 
+import javax.swing.event.ChangeListener;
+
+/**
+ * The result of comparing (two contributors) or merging (three contributors). Listeners hear of
+ * every change of differences or resolutions.
+ */
 public interface CompareModel {
-  default int getConflictCount() { return 0; }
-  default CompareContributor getContributor(Object a0) { return null; }
-  default Object[] getDifferences() { return null; }
-  default int getResolvedCount() { return 0; }
-  default Object getType() { return null; }
-  default void setType(Object a0) { }
+    CompareContributor getContributor(ContributorKind kind);
+
+    CompareDifference[] getDifferences();
+
+    /** Conflicts found, resolved ones included. */
+    int getConflictCount();
+
+    int getResolvedCount();
+
+    Object getType();
+
+    void setType(Object type);
+
+    void addChangeListener(ChangeListener listener);
+
+    void removeChangeListener(ChangeListener listener);
 }

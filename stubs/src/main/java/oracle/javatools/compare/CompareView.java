@@ -3,8 +3,11 @@ package oracle.javatools.compare;
 
 import java.awt.Component;
 
+/** Shows a compare model. */
 public interface CompareView {
-  default void dispose() { }
-  default Component getGUI() { return null; }
-  default CompareModel getModel() { return null; }
+    Component getGUI();
+
+    CompareModel getModel();
+
+    void dispose();
 }

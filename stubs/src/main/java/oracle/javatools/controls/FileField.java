@@ -1,16 +1,47 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.controls;
 
-import java.awt.Component;
-import javax.swing.text.Document;
+import java.awt.Color;
+import java.io.File;
+import javax.swing.JTextField;
+import javax.swing.UIManager;
+import javax.swing.event.DocumentEvent;
+import javax.swing.event.DocumentListener;
 
-public class FileField extends Component {
-  public FileField() { }
-  public Document getDocument() { return null; }
-  public Object getInsightProvider() { return null; }
-  public PopupHandler getPopupHandler() { return null; }
-  public String getText() { return null; }
-  public void setOnlyDirectories(boolean a0) { }
-  public void setText(String a0) { }
-  public void setValidateExistingFile(boolean a0) { }
+/**
+ * A text field for a file path. When asked to validate, a path naming no existing file (or
+ * folder, when only folders are wanted) is shown in red.
+ */
+public class FileField extends JTextField {
+  private final PopupHandler _popupHandler = new PopupHandler();
+  private final Object _insightProvider = new Object();
+  private boolean _onlyDirectories, _validateExisting;
+
+  public FileField() {
+    getDocument().addDocumentListener(new DocumentListener() {
+      public void insertUpdate(DocumentEvent e) { check(); }
+      public void removeUpdate(DocumentEvent e) { check(); }
+      public void changedUpdate(DocumentEvent e) { check(); }
+    });
+  }
+
+  public PopupHandler getPopupHandler() { return _popupHandler; }
+  public Object getInsightProvider() { return _insightProvider; }
+
+  public void setOnlyDirectories(boolean only) {
+    _onlyDirectories = only;
+    check();
+  }
+
+  public void setValidateExistingFile(boolean validate) {
+    _validateExisting = validate;
+    check();
+  }
+
+  private void check() {
+    String t = getText();
+    File f = new File(t == null ? "" : t);
+    boolean bad = _validateExisting && !t.isEmpty() && !(_onlyDirectories ? f.isDirectory() : f.exists());
+    setForeground(bad ? Color.RED : UIManager.getColor("TextField.foreground"));
+  }
 }

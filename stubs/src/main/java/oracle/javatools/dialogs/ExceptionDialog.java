@@ -2,18 +2,21 @@
 package oracle.javatools.dialogs;
 
 import java.awt.Component;
-import java.awt.Window;
-import javax.swing.JPanel;
-import oracle.bali.ewt.dialog.JEWTDialog;
-import oracle.ide.MainWindow;
+import javax.swing.JOptionPane;
 
+/** Shows an exception in an error box (headless: on the error stream). */
 public class ExceptionDialog {
-  public static void showExceptionDialog(JEWTDialog a0, RuntimeException a1) { }
-  public static void showExceptionDialog(JPanel a0, RuntimeException a1, String a2) { }
-  public static void showExceptionDialog(Window a0, RuntimeException a1) { }
-  public static void showExceptionDialog(JPanel a0, RuntimeException a1) { }
-  public static void showExceptionDialog(Component a0, Exception a1, String a2, String a3, Object a4) { }
-  public static void showExceptionDialog(Component a0, Exception a1) { }
-  public static void showExceptionDialog(MainWindow a0, Exception a1) { }
-  public ExceptionDialog() { }
+  public static void showExceptionDialog(Component parent, Throwable t) {
+    showExceptionDialog(parent, t, null, null, null);
+  }
+
+  public static void showExceptionDialog(Component parent, Throwable t, String message) {
+    showExceptionDialog(parent, t, null, message, null);
+  }
+
+  public static void showExceptionDialog(Component parent, Throwable t, String title, String message, Object helpId) {
+    String text = message != null && !message.isEmpty() ? message : String.valueOf(t);
+    if (java.awt.GraphicsEnvironment.isHeadless() && t != null) t.printStackTrace();
+    MessageDialog.show(parent, text, title == null ? "Error" : title, JOptionPane.ERROR_MESSAGE);
+  }
 }

@@ -1,9 +1,7 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.editor;
 
-import oracle.ide.editor.Editor;
-
-public class BasicEditorPaneContainer extends Editor {
-  public BasicEditorPane getFocusedEditorPane() { return null; }
-  public BasicEditorPaneContainer() { }
+/** An editor that holds editor panes and knows the one with the focus. */
+public interface BasicEditorPaneContainer {
+    BasicEditorPane getFocusedEditorPane();
 }

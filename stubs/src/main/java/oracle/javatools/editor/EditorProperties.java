@@ -3,8 +3,16 @@ package oracle.javatools.editor;
 
 import oracle.javatools.editor.language.StyleRegistry;
 
+/** Editor settings shared by all editor panes. */
 public class EditorProperties {
-  public static EditorProperties getProperties() { return null; }
-  public StyleRegistry getStyleRegistry() { return null; }
-  public EditorProperties() { }
+    private static final EditorProperties _properties = new EditorProperties();
+    private final StyleRegistry _styleRegistry = new StyleRegistry();
+
+    public static EditorProperties getProperties() {
+        return _properties;
+    }
+
+    public StyleRegistry getStyleRegistry() {
+        return _styleRegistry;
+    }
 }

@@ -2,9 +2,10 @@
 package oracle.javatools.editor;
 
 import java.awt.event.MouseEvent;
-import oracle.ide.Context;
 
+/** Shows and hides the context menu of an editor pane. */
 public interface PopupManager {
-  default Context getContext() { return null; }
-  default void showPopup(Object a0, MouseEvent a1) { }
+    void showPopup(BasicEditorPane pane, MouseEvent event);
+
+    void hidePopup(BasicEditorPane pane);
 }

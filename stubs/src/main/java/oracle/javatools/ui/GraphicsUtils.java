@@ -2,10 +2,16 @@
 package oracle.javatools.ui;
 
 import java.awt.Component;
-import oracle.javatools.editor.BasicEditorPane;
+import java.awt.Container;
 
 public class GraphicsUtils {
-  public static void focusComponentOrChild(Component a0) { }
-  public static void focusComponentOrChild(BasicEditorPane a0) { }
-  public GraphicsUtils() { }
+  /** Gives the focus to the component, or else to its first focusable descendant. */
+  public static boolean focusComponentOrChild(Component c) {
+    if (c == null) return false;
+    if (c.isFocusable() && c.isShowing() && c.isEnabled() && c.requestFocusInWindow()) return true;
+    if (c instanceof Container)
+      for (Component child : ((Container)c).getComponents())
+        if (focusComponentOrChild(child)) return true;
+    return false;
+  }
 }

@@ -2,9 +2,17 @@
 package oracle.javatools.util;
 
 import java.net.URL;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import javax.swing.ImageIcon;
 
+/** Loads each image once; a missing image gives null. */
 public class ImageIconCache {
-  public static ImageIcon get(URL a0) { return null; }
+  private static final Map<String, ImageIcon> CACHE = new ConcurrentHashMap<String, ImageIcon>();
+
   public ImageIconCache() { }
+
+  public static ImageIcon get(URL url) {
+    return url == null ? null : CACHE.computeIfAbsent(url.toExternalForm(), k -> new ImageIcon(url));
+  }
 }

@@ -1,12 +1,26 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.util;
 
-import javax.ide.util.MetaClass;
+import java.util.Objects;
 
-public class Pair<T0,T1> {
-  public Pair(MetaClass a0, Integer a1) { }
-  public Pair(int a0, int a1) { }
-  public T0 getFirst() { return null; }
-  public T1 getSecond() { return null; }
-  public Pair() { }
+/** Two values. */
+public class Pair<F, S> {
+  private final F _first;
+  private final S _second;
+
+  public Pair(F first, S second) {
+    _first = first;
+    _second = second;
+  }
+
+  public F getFirst() { return _first; }
+  public S getSecond() { return _second; }
+
+  public boolean equals(Object o) {
+    return o instanceof Pair && Objects.equals(_first, ((Pair<?, ?>)o)._first) && Objects.equals(_second, ((Pair<?, ?>)o)._second);
+  }
+
+  public int hashCode() { return Objects.hash(_first, _second); }
+
+  public String toString() { return "(" + _first + ", " + _second + ")"; }
 }

@@ -3,8 +3,9 @@ package oracle.javatools.util;
 
 import javax.swing.Icon;
 
-public class Picker {
-  public Icon getImage(String a0) { return null; }
-  public String getString(String a0) { return null; }
-  public Picker() { }
+/** Gives strings and images by key. */
+public interface Picker {
+  String getString(String key);
+
+  Icon getImage(String key);
 }

@@ -3,7 +3,12 @@ package oracle.javatools.util;
 
 import java.util.ResourceBundle;
 
+/** The control to load translated bundles with. */
 public class TranslationControl {
-  public static ResourceBundle.Control getClassFormatTranslationControl() { return null; }
   public TranslationControl() { }
+
+  /** Loads class bundles (and properties files, as a fallback). */
+  public static ResourceBundle.Control getClassFormatTranslationControl() {
+    return ResourceBundle.Control.getControl(ResourceBundle.Control.FORMAT_DEFAULT);
+  }
 }

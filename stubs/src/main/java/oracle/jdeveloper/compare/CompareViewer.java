@@ -2,12 +2,41 @@
 package oracle.jdeveloper.compare;
 
 import javax.swing.JMenu;
-import oracle.javatools.compare.CompareContributor;
 
+import oracle.ide.Context;
+import oracle.ide.editor.EditorManager;
+import oracle.ide.model.Element;
+import oracle.ide.model.Node;
+import oracle.javatools.compare.CompareContributor;
+import oracle.jdevimpl.compare.CompareEditor;
+import oracle.jdevimpl.resource.CompareArb;
+
+/** Opens compare editors, and holds the "Compare With" menus of context menus. */
 public class CompareViewer {
-  public static CompareViewer get() { return null; }
-  public JMenu getBaseContextCompareMenu() { return null; }
-  public JMenu getContextCompareMenu() { return null; }
-  public void show(CompareContributor a0, CompareContributor a1, Object a2) { }
-  public CompareViewer() { }
+    private static final CompareViewer _instance = new CompareViewer();
+
+    private final JMenu _contextMenu = new JMenu(CompareArb.get("COMPARE_MENU"));
+    private final JMenu _baseContextMenu = new JMenu(CompareArb.get("COMPARE_BASE_MENU"));
+
+    public static CompareViewer get() {
+        return _instance;
+    }
+
+    public JMenu getContextCompareMenu() {
+        return _contextMenu;
+    }
+
+    public JMenu getBaseContextCompareMenu() {
+        return _baseContextMenu;
+    }
+
+    /** Opens an editor comparing the two contributors side by side. */
+    public void show(CompareContributor first, CompareContributor second, Element contextElement) {
+        Context context = new Context();
+        if (contextElement instanceof Node) {
+            context.setNode((Node) contextElement);
+        }
+        CompareEditor.setContributors(context, first, second);
+        EditorManager.getEditorManager().openEditorInFrame(CompareEditor.class, context);
+    }
 }

@@ -2,11 +2,14 @@
 package oracle.jdeveloper.compare;
 
 import java.net.URL;
-import oracle.javatools.compare.CompareContributor;
-import oracle.javatools.compare.algorithm.directory.DirectoryList;
 
-public class DirectoryCompareContributor implements CompareContributor {
-  public DirectoryCompareContributor(URL a0) { }
-  public void setDirectoryList(DirectoryList a0) { }
-  public DirectoryCompareContributor() { }
+import oracle.ide.net.URLFileSystem;
+
+/** The listing of a directory. */
+public class DirectoryCompareContributor
+    extends oracle.javatools.compare.algorithm.directory.DirectoryCompareContributor {
+    public DirectoryCompareContributor(URL url) {
+        setShortLabel(URLFileSystem.getFileName(url));
+        setLongLabel(URLFileSystem.getPlatformPathName(url));
+    }
 }

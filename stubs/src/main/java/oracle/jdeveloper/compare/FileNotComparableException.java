@@ -3,6 +3,12 @@ package oracle.jdeveloper.compare;
 
 import oracle.javatools.compare.CompareFailedException;
 
+/** The contents cannot be compared by any compare method. */
 public class FileNotComparableException extends CompareFailedException {
-  public FileNotComparableException() { }
+    public FileNotComparableException() {
+    }
+
+    public FileNotComparableException(String message) {
+        super(message);
+    }
 }

@@ -3,6 +3,8 @@ package oracle.jdeveloper.compare;
 
 import oracle.javatools.compare.CompareFailedException;
 
+/** The contents are too large to compare. */
 public class FileTooLargeException extends CompareFailedException {
-  public FileTooLargeException() { }
+    public FileTooLargeException() {
+    }
 }

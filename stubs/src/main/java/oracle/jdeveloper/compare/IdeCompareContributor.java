@@ -4,7 +4,7 @@ package oracle.jdeveloper.compare;
 import oracle.ide.model.Node;
 import oracle.javatools.compare.CompareContributor;
 
-public class IdeCompareContributor implements CompareContributor {
-  public void setContextNode(Node a0) { }
-  public IdeCompareContributor() { }
+/** A contributor that wants to know the node the compare is made for. */
+public interface IdeCompareContributor extends CompareContributor {
+    void setContextNode(Node node);
 }

@@ -3,10 +3,42 @@ package oracle.jdeveloper.compare;
 
 import java.net.URL;
 
+/** Where and to which revision a patch made from a compare applies. */
 public class PatchCompareDescriptor {
-  public PatchCompareDescriptor(String a0) { }
-  public void setLastModified(long a0) { }
-  public void setPatchParentURL(URL a0) { }
-  public void setRevision(Object a0) { }
-  public PatchCompareDescriptor() { }
+    private final String _name;
+    private URL _patchParentURL;
+    private long _lastModified;
+    private Object _revision;
+
+    public PatchCompareDescriptor(String name) {
+        _name = name;
+    }
+
+    public String getName() {
+        return _name;
+    }
+
+    public URL getPatchParentURL() {
+        return _patchParentURL;
+    }
+
+    public void setPatchParentURL(URL url) {
+        _patchParentURL = url;
+    }
+
+    public long getLastModified() {
+        return _lastModified;
+    }
+
+    public void setLastModified(long lastModified) {
+        _lastModified = lastModified;
+    }
+
+    public Object getRevision() {
+        return _revision;
+    }
+
+    public void setRevision(Object revision) {
+        _revision = revision;
+    }
 }

@@ -4,8 +4,21 @@ package oracle.jdeveloper.compare;
 import java.io.Reader;
 import java.nio.charset.Charset;
 
+/** A decoded stream: its reader and the encoding used. */
 public class Stream {
-  public Charset getEncoding() { return null; }
-  public Reader getReader() { return null; }
-  public Stream() { }
+    private final Reader _reader;
+    private final Charset _encoding;
+
+    public Stream(Reader reader, Charset encoding) {
+        _reader = reader;
+        _encoding = encoding;
+    }
+
+    public Reader getReader() {
+        return _reader;
+    }
+
+    public Charset getEncoding() {
+        return _encoding;
+    }
 }

@@ -3,7 +3,16 @@ package oracle.jdeveloper.history;
 
 import oracle.javatools.history.HistoryProperty;
 
+/** A history property with a prototype value (used to size its column). */
 public class DefaultHistoryProperty extends HistoryProperty {
-  public DefaultHistoryProperty(String a0, String a1, String a2, Class a3, Object a4) { }
-  public DefaultHistoryProperty() { }
+    private final Object _prototype;
+
+    public DefaultHistoryProperty(String id, String shortLabel, String longLabel, Class<?> type, Object prototype) {
+        super(id, shortLabel, longLabel, type);
+        _prototype = prototype;
+    }
+
+    public Object getPrototype() {
+        return _prototype;
+    }
 }

@@ -3,8 +3,37 @@ package oracle.jdeveloper.history;
 
 import java.net.URL;
 
-public class HistoryProvider {
-  public RestoreFromRevisionClass getRestoreFromRevision() { return null; }
-  public boolean isProviderFor(URL a0) { return false; }
-  public HistoryProvider() { }
+import oracle.javatools.history.HistoryEntry;
+import oracle.javatools.history.HistoryProperty;
+
+/** Gives the history entries of the files it is provider for. */
+public abstract class HistoryProvider {
+    /** Providers of local (not versioned) history have this type. */
+    public static final String LOCAL_HISTORY = "LOCAL-HISTORY";
+
+    public abstract boolean isProviderFor(URL url);
+
+    /** The entries of a file; a filter may narrow them (null for all). */
+    public abstract HistoryEntry[] getEntries(URL url, HistoryFilter filter);
+
+    public HistoryProperty[] getProperties() {
+        return new HistoryProperty[] { SharedProperties.getDateProperty(), SharedProperties.getRevisionProperty(),
+                                       SharedProperties.getDescriptionProperty() };
+    }
+
+    public HistoryFilter getTypeFilter() {
+        return null;
+    }
+
+    public HistoryFilter[] getPredefinedFilters() {
+        return new HistoryFilter[0];
+    }
+
+    public RestoreFromRevisionClass getRestoreFromRevision() {
+        return null;
+    }
+
+    public String getType() {
+        return "VCS";
+    }
 }

@@ -3,8 +3,11 @@ package oracle.jdeveloper.history;
 
 import java.net.URL;
 
-public class RestoreFromRevisionClass {
-  public boolean canRestore(URL[] a0, Object a1, BaseHistoryEntry a2) { return false; }
-  public void restore(URL[] a0, Object a1, BaseHistoryEntry a2) { }
-  public RestoreFromRevisionClass() { }
+/** Restores files to a revision (supplied by a version system). */
+public abstract class RestoreFromRevisionClass {
+    public boolean canRestore(URL[] urls, Object revision, BaseHistoryEntry entry) {
+        return true;
+    }
+
+    public abstract void restore(URL[] urls, Object revision, BaseHistoryEntry entry) throws Exception;
 }

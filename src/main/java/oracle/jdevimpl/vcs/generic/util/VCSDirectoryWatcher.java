@@ -135,7 +135,7 @@ public final class VCSDirectoryWatcher
     return _newRegulars.size() > 0;
   }
 
-  public Collection getNewRegularURLs()
+  public Collection<URL> getNewRegularURLs()
   {
     return Collections.unmodifiableCollection(VCSHashURL.convertToURLs(_newRegulars));
   }

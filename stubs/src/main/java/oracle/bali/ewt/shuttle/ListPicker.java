@@ -3,7 +3,11 @@ package oracle.bali.ewt.shuttle;
 
 import javax.swing.JList;
 
+/** One side of a {@link Shuttle}: a list. */
 public class ListPicker {
-  public ListPicker(JList a0) { }
-  public ListPicker() { }
+  private final JList<?> _list;
+
+  public ListPicker(JList<?> list) { _list = list; }
+
+  public JList<?> getList() { return _list; }
 }

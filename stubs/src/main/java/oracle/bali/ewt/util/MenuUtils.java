@@ -3,10 +3,10 @@ package oracle.bali.ewt.util;
 
 import java.awt.Component;
 import javax.swing.JPopupMenu;
-import oracle.ide.controls.customtab.CustomTab;
 
 public class MenuUtils {
-  public static void showPopupMenu(JPopupMenu a0, Component a1, int a2, int a3) { }
-  public static void showPopupMenu(JPopupMenu a0, CustomTab a1, int a2, int a3) { }
-  public MenuUtils() { }
+  /** Shows the popup menu at the point of the component. */
+  public static void showPopupMenu(JPopupMenu menu, Component invoker, int x, int y) {
+    menu.show(invoker, x, y);
+  }
 }

@@ -3,6 +3,7 @@ package oracle.ide.ceditor.find;
 
 import oracle.ide.Context;
 
+/** An editor that the find commands can search: it gives its context. */
 public interface FindableEditor {
-  default Context getContext() { return null; }
+  Context getContext();
 }

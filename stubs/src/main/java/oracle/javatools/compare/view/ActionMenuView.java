@@ -2,10 +2,10 @@
 package oracle.javatools.compare.view;
 
 import oracle.javatools.compare.CompareView;
-import oracle.jdevimpl.compare.BaseCompareEditor;
 
-public class ActionMenuView implements CompareView {
-  public void addPopupManager(BaseCompareEditor a0) { }
-  public void removePopupManager(BaseCompareEditor a0) { }
-  public ActionMenuView() { }
+/** A view whose context menu is shown by a popup manager (the editor hosting it). */
+public interface ActionMenuView extends CompareView {
+    void addPopupManager(Object popupManager);
+
+    void removePopupManager(Object popupManager);
 }

@@ -2,9 +2,10 @@
 package oracle.javatools.compare.view;
 
 import java.awt.Component;
+
 import oracle.javatools.compare.CompareView;
 
-public class CustomHorizontalScrollView implements CompareView {
-  public Component getHorizontalScrollComponent() { return null; }
-  public CustomHorizontalScrollView() { }
+/** A view that supplies its own horizontal scroll bar. */
+public interface CustomHorizontalScrollView extends CompareView {
+    Component getHorizontalScrollComponent();
 }

@@ -2,10 +2,10 @@
 package oracle.javatools.compare.view;
 
 import oracle.javatools.compare.CompareView;
-import oracle.jdevimpl.compare.BaseCompareEditor;
 
-public class EditableView implements CompareView {
-  public void addViewEditListener(BaseCompareEditor a0) { }
-  public void removeViewEditListener(BaseCompareEditor a0) { }
-  public EditableView() { }
+/** A view whose texts can be edited; listeners hear of each edit. */
+public interface EditableView extends CompareView {
+    void addViewEditListener(ViewEditListener listener);
+
+    void removeViewEditListener(ViewEditListener listener);
 }

@@ -4,7 +4,7 @@ package oracle.javatools.compare.view;
 import oracle.javatools.compare.CompareView;
 import oracle.javatools.editor.BasicEditorPane;
 
-public class EditorPaneView implements CompareView {
-  public BasicEditorPane getCurrentEditorPane() { return null; }
-  public EditorPaneView() { }
+/** A view made of editor panes. */
+public interface EditorPaneView extends CompareView {
+    BasicEditorPane getCurrentEditorPane();
 }

@@ -2,9 +2,11 @@
 package oracle.javatools.compare.view;
 
 import java.net.URL;
+
 import oracle.javatools.compare.CompareView;
 
-public class IdeCompareView implements CompareView {
-  public void saveMergeModel(URL a0) { }
-  public IdeCompareView() { }
+/** A view that can save the result of its merge model itself. */
+public interface IdeCompareView extends CompareView {
+    /** @throws UnsupportedOperationException when the view cannot save the model */
+    void saveMergeModel(URL url);
 }

@@ -2,10 +2,25 @@
 package oracle.javatools.compare.view;
 
 import javax.swing.event.ChangeListener;
+
 import oracle.javatools.compare.CompareView;
 
-public class NavigableView implements CompareView {
-  public void addPositionListener(ChangeListener a0) { }
-  public void goToFirstDifference() { }
-  public NavigableView() { }
+/** A view that moves between the differences of its model. */
+public interface NavigableView extends CompareView {
+    void goToFirstDifference();
+
+    void goToPreviousDifference();
+
+    void goToNextDifference();
+
+    void goToLastDifference();
+
+    boolean hasPreviousDifference();
+
+    boolean hasNextDifference();
+
+    /** Listeners hear when the current difference changes. */
+    void addPositionListener(ChangeListener listener);
+
+    void removePositionListener(ChangeListener listener);
 }

@@ -2,9 +2,12 @@
 package oracle.javatools.compare.view;
 
 import javax.swing.event.ChangeListener;
+
 import oracle.javatools.compare.CompareView;
 
-public class StatusView implements CompareView {
-  public void addStatusListener(ChangeListener a0) { }
-  public StatusView() { }
+/** A view whose status (conflicts resolved, text edited) can change. */
+public interface StatusView extends CompareView {
+    void addStatusListener(ChangeListener listener);
+
+    void removeStatusListener(ChangeListener listener);
 }

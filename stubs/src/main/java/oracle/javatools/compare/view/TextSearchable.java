@@ -2,10 +2,12 @@
 package oracle.javatools.compare.view;
 
 import java.awt.Component;
+
 import oracle.javatools.compare.CompareView;
 
-public class TextSearchable implements CompareView {
-  public void addPanelListener(TextPanelListener a0) { }
-  public Component[] getFindToolbars() { return null; }
-  public TextSearchable() { }
+/** A view with find toolbars for its left, center and right texts. */
+public interface TextSearchable extends CompareView {
+    void addPanelListener(TextPanelListener listener);
+
+    Component[] getFindToolbars();
 }

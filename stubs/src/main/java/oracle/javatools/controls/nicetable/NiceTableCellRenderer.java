@@ -2,12 +2,17 @@
 package oracle.javatools.controls.nicetable;
 
 import java.awt.Component;
-import javax.swing.table.TableCellRenderer;
+import javax.swing.JTable;
+import javax.swing.table.DefaultTableCellRenderer;
 
-public class NiceTableCellRenderer extends javax.swing.table.DefaultTableCellRenderer implements TableCellRenderer {
-  public javax.swing.Icon getIcon() { return null; }
-  public void setIcon(Object a0) { }
-  public void setText(String a0) { }
-  public void setToolTipText(String a0) { }
-  public NiceTableCellRenderer() { }
+/** A label renderer that aligns cells as the table's {@link NiceTableModel} asks. */
+public class NiceTableCellRenderer extends DefaultTableCellRenderer {
+  @Override
+  public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focused,
+                                                 int row, int column) {
+    super.getTableCellRendererComponent(table, value, selected, focused, row, column);
+    if (table != null && table.getModel() instanceof NiceTableModel)
+      setHorizontalAlignment(((NiceTableModel)table.getModel()).getColumnAlignment(table.convertColumnIndexToModel(column)));
+    return this;
+  }
 }

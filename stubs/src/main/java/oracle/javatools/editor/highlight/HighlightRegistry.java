@@ -2,8 +2,20 @@
 package oracle.javatools.editor.highlight;
 
 import java.awt.Color;
+import java.util.HashMap;
+import java.util.Map;
 
+/** Highlight styles of an editor pane, by id. */
 public class HighlightRegistry {
-  public HighlightStyle createStyle(String a0, String a1, int a2, Color a3, Color a4) { return null; }
-  public HighlightRegistry() { }
+    private final Map<String, HighlightStyle> _styles = new HashMap<String, HighlightStyle>();
+
+    public HighlightStyle createStyle(String id, String name, int priority, Color foreground, Color background) {
+        HighlightStyle style = new HighlightStyle(id, foreground, background);
+        _styles.put(id, style);
+        return style;
+    }
+
+    public HighlightStyle getStyle(String id) {
+        return _styles.get(id);
+    }
 }

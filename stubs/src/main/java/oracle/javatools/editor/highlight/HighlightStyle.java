@@ -1,6 +1,29 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.editor.highlight;
 
+import java.awt.Color;
+
+/** Colours of a highlight. */
 public class HighlightStyle {
-  public HighlightStyle() { }
+    private final String _id;
+    private final Color _foreground;
+    private final Color _background;
+
+    public HighlightStyle(String id, Color foreground, Color background) {
+        _id = id;
+        _foreground = foreground;
+        _background = background;
+    }
+
+    public String getId() {
+        return _id;
+    }
+
+    public Color getForeground() {
+        return _foreground;
+    }
+
+    public Color getBackground() {
+        return _background;
+    }
 }

@@ -3,7 +3,15 @@ package oracle.javatools.editor.language;
 
 import java.awt.Color;
 
+/** A named text style; only its background colour is kept. */
 public class BaseStyle {
-  public Color getBackgroundColor() { return null; }
-  public BaseStyle() { }
+    private final Color _background;
+
+    public BaseStyle(Color background) {
+        _background = background;
+    }
+
+    public Color getBackgroundColor() {
+        return _background;
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.ui.infotip;
 
-public class InfoTipOrientation {
-  public static final Object RIGHT_LEFT = "RIGHT_LEFT";
-  public InfoTipOrientation() { }
+/** Which way an info tip extends from its anchor. */
+public enum InfoTipOrientation {
+  LEFT_RIGHT, RIGHT_LEFT
 }

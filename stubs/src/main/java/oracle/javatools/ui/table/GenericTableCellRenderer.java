@@ -1,11 +1,18 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.javatools.ui.table;
 
-import javax.swing.table.DefaultTableCellRenderer;
+import java.awt.Component;
+import javax.swing.JTable;
 import javax.swing.table.TableCellRenderer;
 
-public class GenericTableCellRenderer extends javax.swing.table.DefaultTableCellRenderer implements TableCellRenderer {
-  public GenericTableCellRenderer(DefaultTableCellRenderer a0) { }
-  public GenericTableCellRenderer(LabelTableCellRenderer a0) { }
-  public GenericTableCellRenderer() { }
+/** Renders with the given renderer (a place to add common decoration). */
+public class GenericTableCellRenderer implements TableCellRenderer {
+  private final TableCellRenderer _delegate;
+
+  public GenericTableCellRenderer(TableCellRenderer delegate) { _delegate = delegate; }
+
+  public Component getTableCellRendererComponent(JTable table, Object value, boolean selected, boolean focused,
+                                                 int row, int column) {
+    return _delegate.getTableCellRendererComponent(table, value, selected, focused, row, column);
+  }
 }

@@ -2,9 +2,10 @@
 package oracle.javatools.compare.algorithm.text;
 
 import oracle.javatools.buffer.TextBuffer;
-import oracle.javatools.compare.CompareContributor;
 
-public class EditableTextCompareContributor implements CompareContributor {
-  public EditableTextCompareContributor(TextBuffer a0) { }
-  public EditableTextCompareContributor() { }
+/** A text contributor whose buffer may be edited, such as the result of a merge. */
+public class EditableTextCompareContributor extends TextCompareContributor {
+    public EditableTextCompareContributor(TextBuffer textBuffer) {
+        super(textBuffer);
+    }
 }

@@ -2,10 +2,12 @@
 package oracle.javatools.ui.infotip.templates;
 
 import javax.swing.JComponent;
-import javax.swing.JPanel;
 
+/** An info tip showing one component. */
 public class BasicTemplate implements Template {
-  public BasicTemplate(JComponent a0) { }
-  public BasicTemplate(JPanel a0) { }
-  public BasicTemplate() { }
+  private final JComponent _component;
+
+  public BasicTemplate(JComponent component) { _component = component; }
+
+  public JComponent getComponent() { return _component; }
 }

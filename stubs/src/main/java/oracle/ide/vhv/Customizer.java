@@ -1,7 +1,0 @@
-// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
-package oracle.ide.vhv;
-
-public class Customizer {
-  public ExceptionHandler getExceptionHandler() { return null; }
-  public Customizer() { }
-}

@@ -1,6 +1,0 @@
-// Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
-package oracle.javatools.compare;
-
-public class Differences {
-  public Differences() { }
-}
