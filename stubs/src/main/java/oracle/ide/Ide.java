@@ -12,14 +12,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
+import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.config.DTCache;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controller.MenuManager;
 import oracle.ide.controls.StatusBar;
 import oracle.ide.controls.Toolbar;
 import oracle.ide.controls.WaitCursor;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.model.NodeFactory;
 import oracle.ide.model.Project;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Workspace;
@@ -54,7 +57,8 @@ public class Ide {
 
   /**
    * Starts the host: reads every extension manifest on the class path, initializes the addins and
-   * opens the main window on the folder args[0] (default: the current directory).
+   * opens the main window on the folder args[0] (default: the current directory). Tools &gt;
+   * Preferences shows the settings pages.
    */
   public static void main(String[] args) throws Exception {
     final File folder = new File(args.length > 0 ? args[0] : ".").getAbsoluteFile();
@@ -79,10 +83,33 @@ public class Ide {
               l.mainWindowClosing(event);
           }
         });
+        openFolderProject(folder);
+        JMenuItem preferences = new JMenuItem("Preferences...");
+        preferences.addActionListener(e -> getSettings().showDialog(getMainWindow(), null));
+        getMenubar().add(preferences, MenuManager.getJMenu("TOOLS_MENU"), 1f);
         getMainWindow().open(folder);
         _running = true;
       }
     });
+  }
+
+  /**
+   * Makes the folder the active workspace, with one project: their files (NAME.jws and NAME.jpr in
+   * the folder) need not exist; the project holds the folder's files.
+   */
+  private static void openFolderProject(File folder) {
+    String name = folder.getName().isEmpty() ? "workspace" : folder.getName();
+    try {
+      Workspace workspace = (Workspace) NodeFactory.findOrCreate(Workspace.class, new File(folder, name + ".jws").toURI().toURL());
+      Project project = (Project) NodeFactory.findOrCreate(Project.class, new File(folder, name + ".jpr").toURI().toURL());
+      workspace.add(project, true);
+      _workspaces.add(workspace);
+      workspace.open();
+      project.open();
+      setActiveProject(workspace, project);
+    } catch (Exception e) {
+      Logger.getLogger(Ide.class.getName()).log(Level.SEVERE, "Cannot open the folder " + folder, e);
+    }
   }
 
   public static IdeArgs getIdeArgs() { return _args; }
@@ -145,8 +172,9 @@ public class Ide {
 
   public static KeyStrokeContextRegistry getKeyStrokeContextRegistry() { return KeyStrokeContextRegistry.getInstance(); }
 
+  /** The main window; null when there is no display. */
   public static synchronized MainWindow getMainWindow() {
-    if (_mainWindow == null)
+    if (_mainWindow == null && !java.awt.GraphicsEnvironment.isHeadless())
       _mainWindow = new MainWindow();
     return _mainWindow;
   }

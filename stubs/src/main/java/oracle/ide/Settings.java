@@ -42,7 +42,7 @@ public class Settings {
 
   public KeyStrokeOptions getKeyStrokeOptions() { return _keyStrokeOptions; }
 
-  public void showDialog(MainWindow parent, String[] path) { showDialog((Component) null, path); }
+  public void showDialog(MainWindow parent, String[] path) { showDialog((Component) parent, path); }
 
   public void showDialog(Window parent, String[] path) { showDialog((Component) parent, path); }
 

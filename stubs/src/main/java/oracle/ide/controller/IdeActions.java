@@ -80,6 +80,7 @@ public class IdeActions {
 
     @Override
     public int doit() {
+      if (!oracle.ide.cmd.ExitCommand.runShutdownHooks()) return 1;
       Window w = Ide.getMainWindow();
       if (w != null) w.dispose();
       System.exit(0);

@@ -2,15 +2,12 @@
 package oracle.ide.dialogs;
 
 import java.awt.BorderLayout;
-import java.awt.Component;
 import java.awt.GraphicsEnvironment;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import javax.swing.BorderFactory;
-import javax.swing.Box;
-import javax.swing.BoxLayout;
 import javax.swing.JCheckBox;
 import javax.swing.JLabel;
 import javax.swing.JList;
@@ -54,7 +51,9 @@ public class SelectFilesPanel extends JPanel {
     }
     setBorder(BorderFactory.createEmptyBorder(8, 8, 8, 8));
     add(new JLabel(oracle.bali.share.nls.StringUtils.stripMnemonic(prompt)), BorderLayout.NORTH);
-    add(new JScrollPane(_list), BorderLayout.CENTER);
+    JScrollPane scroll = new JScrollPane(_list);
+    scroll.setPreferredSize(new java.awt.Dimension(420, 180));
+    add(scroll, BorderLayout.CENTER);
   }
 
   public SelectFilesPanel() { this(new CheckBoxListModel(), false, null); }

@@ -87,7 +87,7 @@ public class Node implements Element, Locatable, Subject {
     UpdateMessage.fireObjectMessage(this, UpdateMessage.OBJECT_CLOSING);
     closeImpl();
     _open = false;
-    markDirty(false);
+    _attributes.unset(ElementAttributes.DIRTY);
     fireNodeEvent(NodeListener::nodeClosed);
   }
 

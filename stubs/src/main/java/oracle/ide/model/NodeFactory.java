@@ -17,7 +17,7 @@ public class NodeFactory {
   public NodeFactory() { }
 
   private static String key(URL url) {
-    String s = url.toExternalForm();
+    String s = "file".equals(url.getProtocol()) ? "file:" + URLFileSystem.getPlatformPathName(url) : url.toExternalForm();
     return s.endsWith("/") ? s.substring(0, s.length() - 1) : s;
   }
 

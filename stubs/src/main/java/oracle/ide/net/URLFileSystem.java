@@ -136,8 +136,10 @@ public class URLFileSystem {
     return u.startsWith(b) ? u.substring(b.length()) : u;
   }
 
+  /** The URL's text without a trailing slash; a file URL with its path decoded ("%20" as " "). */
   private static String strip(URL u) {
-    String s = u.toExternalForm();
+    String s = "file".equals(u.getProtocol()) && u.getPath().indexOf('%') >= 0
+      ? "file:" + DEFAULT.toFile(u).getPath().replace(File.separatorChar, '/') : u.toExternalForm();
     return s.endsWith("/") ? s.substring(0, s.length() - 1) : s;
   }
 

@@ -46,9 +46,19 @@ public class URLFileSystemHelper {
   public boolean canWrite(URL url) {
     Path p = path(url);
     if (p == null) return false;
-    return Files.exists(p) ? Files.isWritable(p) : p.getParent() == null || Files.isWritable(p.getParent());
+    return Files.exists(p) ? !isReadOnly(url) && Files.isWritable(p) : p.getParent() == null || Files.isWritable(p.getParent());
   }
-  public boolean isReadOnly(URL url) { return exists(url) && !canWrite(url); }
+
+  /** True if the file exists and its owner may not write it (also when running as root). */
+  public boolean isReadOnly(URL url) {
+    Path p = path(url);
+    if (p == null || !Files.exists(p)) return false;
+    try {
+      return !Files.getPosixFilePermissions(p).contains(java.nio.file.attribute.PosixFilePermission.OWNER_WRITE);
+    } catch (UnsupportedOperationException | IOException e) {
+      return !Files.isWritable(p);
+    }
+  }
 
   public boolean setReadOnly(URL url, boolean readOnly) {
     File f = toFile(url);

@@ -2,11 +2,11 @@
 package oracle.jdeveloper.compare;
 
 import javax.swing.JMenu;
+import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
-import oracle.ide.model.Node;
 import oracle.javatools.compare.CompareContributor;
 import oracle.jdevimpl.compare.CompareEditor;
 import oracle.jdevimpl.resource.CompareArb;
@@ -30,13 +30,17 @@ public class CompareViewer {
         return _baseContextMenu;
     }
 
-    /** Opens an editor comparing the two contributors side by side. */
+    /**
+     * Opens a new editor comparing the two contributors side by side. The editor gets no node,
+     * so a later compare of the same file opens its own editor.
+     */
     public void show(CompareContributor first, CompareContributor second, Element contextElement) {
         Context context = new Context();
-        if (contextElement instanceof Node) {
-            context.setNode((Node) contextElement);
-        }
         CompareEditor.setContributors(context, first, second);
-        EditorManager.getEditorManager().openEditorInFrame(CompareEditor.class, context);
+        if (SwingUtilities.isEventDispatchThread()) {
+            EditorManager.getEditorManager().openEditorInFrame(CompareEditor.class, context);
+        } else {
+            SwingUtilities.invokeLater(() -> EditorManager.getEditorManager().openEditorInFrame(CompareEditor.class, context));
+        }
     }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import oracle.ide.Context;
+import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.jdevimpl.history.HistoryViewer;
 
@@ -61,8 +62,12 @@ public class HistoryManager {
         return _customFilterManager;
     }
 
-    /** Opens the history viewer for the context's node. */
+    /** Opens the history viewer for the context's node; an open one selects the context's entries. */
     public void showHistory(Context context) {
-        EditorManager.getEditorManager().openEditorInFrame(HistoryViewer.class, context);
+        Editor editor = EditorManager.getEditorManager().openEditorInFrame(HistoryViewer.class, context);
+        if (editor instanceof HistoryViewer && editor.getContext() != context) {
+            ((HistoryViewer) editor).updateSelectionEntry(HistoryContext.getHistoryEntrySelectorLHS(context),
+                                                          HistoryContext.getHistoryEntrySelectorRHS(context));
+        }
     }
 }

@@ -67,7 +67,7 @@ public abstract class BaseCompareEditor extends Editor implements BasicEditorPan
     /** Updates the enabled state of the toolbar actions for this editor. */
     public void updateVisibleActions() {
         for (IdeAction action : _localActions) {
-            action.updateAction(getContext());
+            action.updateAction(getContext(null));
         }
     }
 

@@ -69,6 +69,7 @@ public class CompareEditor extends BaseCompareEditor {
         if (_view != null) {
             _view.dispose();
         }
+        super.close();
     }
 
     @Override

@@ -29,6 +29,7 @@ import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.compare.CompareModel;
 import oracle.javatools.compare.CompareView;
 import oracle.javatools.compare.CompareViewFactory;
+import oracle.javatools.compare.view.NavigableView;
 import oracle.javatools.history.HistoryComponent;
 import oracle.javatools.history.HistoryEntry;
 import oracle.javatools.history.HistoryModel;
@@ -128,6 +129,7 @@ public class HistoryViewer extends Editor {
             _compareView.dispose();
             _compareView = null;
         }
+        super.close();
     }
 
     /** Reloads the entries and selects the entries the context asks for. */
@@ -234,6 +236,9 @@ public class HistoryViewer extends Editor {
         if (model != null) {
             _compareView = createCompareView(model);
             _comparePanel.add(_compareView.getGUI(), BorderLayout.CENTER);
+            if (_compareView instanceof NavigableView) {
+                ((NavigableView) _compareView).goToFirstDifference();
+            }
         } else if (message != null) {
             _comparePanel.add(new JLabel(message, SwingConstants.CENTER), BorderLayout.CENTER);
         }

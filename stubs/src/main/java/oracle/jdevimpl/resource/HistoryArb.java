@@ -10,7 +10,6 @@ public class HistoryArb extends ListResourceBundle {
     private static final Object[][] CONTENTS = {
         { "RESTORE_READ_ONLY", "{0} is read-only and could not be made writable." },
         { "RESTORE_READ_ONLY_TITLE", "Restore from Revision" },
-        { "HISTORY_TAB", "History" },
         { "HISTORY_TITLE", "History of {0}" },
         { "HISTORY_FILTER", "Filter:" },
         { "HISTORY_FILTER_ALL", "All" },

@@ -116,6 +116,7 @@ public class JEWTDialog extends JPanel {
     }
     Window ownerWindow = _owner == null || _owner instanceof Window ? (Window)_owner
         : SwingUtilities.getWindowAncestor(_owner);
+    if (ownerWindow == null) ownerWindow = java.awt.KeyboardFocusManager.getCurrentKeyboardFocusManager().getActiveWindow();
     _window = new JDialog(ownerWindow, _title, JDialog.DEFAULT_MODALITY_TYPE);
     _window.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
     _window.addWindowListener(new WindowAdapter() {
@@ -126,7 +127,12 @@ public class JEWTDialog extends JPanel {
     });
     removeAll();
     if (_header != null) add(_header, BorderLayout.NORTH);
-    if (_content != null) add(_content, BorderLayout.CENTER);
+    if (_content != null) {
+      JPanel body = new JPanel(new BorderLayout());
+      body.setBorder(javax.swing.BorderFactory.createEmptyBorder(6, 8, 0, 8));
+      body.add(_content, BorderLayout.CENTER);
+      add(body, BorderLayout.CENTER);
+    }
     add(createButtons(), BorderLayout.SOUTH);
     _window.setContentPane(this);
     _window.setResizable(_resizable);

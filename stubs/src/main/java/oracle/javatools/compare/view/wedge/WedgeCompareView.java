@@ -212,11 +212,23 @@ public class WedgeCompareView extends BaseCompareView {
 
     @Override
     protected void showDifference(CompareDifference difference) {
-        SequenceCompareDifference d = (SequenceCompareDifference) difference;
+        scrollTo((SequenceCompareDifference) difference, true);
+        updateHighlights();
+    }
+
+    /** Scrolls each pane to the difference; before the panes are laid out, once they are. */
+    private void scrollTo(final SequenceCompareDifference d, boolean retry) {
         for (Map.Entry<ContributorKind, BasicEditorPane> entry : _panes.entrySet()) {
             BasicEditorPane pane = entry.getValue();
             try {
-                Rectangle r = pane.modelToView2D(d.getStart(entry.getKey())).getBounds();
+                java.awt.geom.Rectangle2D view = pane.modelToView2D(d.getStart(entry.getKey()));
+                if (view == null || !pane.isShowing()) {
+                    if (retry) {
+                        SwingUtilities.invokeLater(() -> scrollTo(d, false));
+                    }
+                    return;
+                }
+                Rectangle r = view.getBounds();
                 r.height = Math.max(r.height, pane.getVisibleRect().height / 2);
                 _syncing = true;
                 pane.scrollRectToVisible(r);
@@ -226,7 +238,6 @@ public class WedgeCompareView extends BaseCompareView {
                 _syncing = false;
             }
         }
-        updateHighlights();
     }
 
     public Document getDocument(Object kind) {
@@ -276,6 +287,9 @@ public class WedgeCompareView extends BaseCompareView {
         public void paint(Graphics g, int p0, int p1, Shape bounds, JTextComponent c) {
             try {
                 Rectangle alloc = bounds.getBounds();
+                if (c.modelToView2D(p0) == null) {
+                    return;
+                }
                 Rectangle r0 = c.modelToView2D(p0).getBounds();
                 g.setColor(_color);
                 if (p1 <= p0) {

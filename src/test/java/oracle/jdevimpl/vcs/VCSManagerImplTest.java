@@ -1,0 +1,142 @@
+package oracle.jdevimpl.vcs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+
+import oracle.ide.Context;
+import oracle.ide.ExtensionRegistry;
+import oracle.ide.model.Node;
+import oracle.ide.net.URLFileSystem;
+import oracle.ide.vcs.VCSManager;
+import oracle.ide.vcs.VCSRegistry;
+import oracle.ide.vcs.VCSTask;
+import oracle.jdeveloper.vcs.spi.VCSCheckOutNodeCmd;
+import oracle.jdeveloper.vcs.spi.VCSControlCache;
+import oracle.jdeveloper.vcs.spi.VCSExtension;
+import oracle.jdeveloper.vcs.spi.VCSStatus;
+import oracle.jdeveloper.vcs.spi.VCSStatusCache;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * Checking out read-only versioned files through the VCS manager the host finds in the manifest
+ * (no user interface, so no confirmation is asked).
+ */
+public class VCSManagerImplTest {
+    @Rule
+    public TemporaryFolder _tmp = new TemporaryFolder();
+
+    private File _work;
+    /** The URLs the extension was asked to make writable. */
+    private final List<URL> _checkedOut = new ArrayList<URL>();
+
+    @BeforeClass
+    public static void loadManifests() throws Exception {
+        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
+        if (registry.getRegistrations("vcs-manager").isEmpty())
+            registry.loadManifests(VCSManagerImplTest.class.getClassLoader(), "oracle.jdeveloper.vcs");
+    }
+
+    /** Registers an extension versioning everything below the work folder. */
+    @Before
+    public void registerExtension() throws Exception {
+        _work = _tmp.newFolder("work");
+        final String prefix = _work.toURI().toString();
+        VCSRegistry.register(new VCSExtension("checkout-test" + prefix) {
+            private final VCSStatusCache _cache = new VCSStatusCache() {
+                protected void getImpl(URL[] urls, VCSStatus[] statuses) {
+                    for (int i = 0; i < urls.length; i++) {
+                        statuses[i] = new VCSStatus() {
+                            public boolean isVersioned() {
+                                return true;
+                            }
+
+                            public boolean isCandidate() {
+                                return false;
+                            }
+
+                            public oracle.ide.explorer.IconOverlay getOverlay() {
+                                return null;
+                            }
+                        };
+                    }
+                }
+            };
+
+            public boolean isControlled(URL url) {
+                return url.toString().startsWith(prefix);
+            }
+
+            public VCSStatusCache getStatusCache() {
+                return _cache;
+            }
+
+            public boolean setReadWrite(URL url) throws Exception {
+                _checkedOut.add(url);
+                return new File(url.toURI()).setWritable(true);
+            }
+
+            protected void initializeImpl() {
+            }
+        });
+        VCSControlCache.resetExtensions();
+        VCSControlCache.getInstance().fireControlStateChanged(null);
+    }
+
+    private URL readOnly(File dir, String name) throws Exception {
+        File file = new File(dir, name);
+        assertTrue(file.createNewFile());
+        assertTrue(file.setReadOnly());
+        return file.toURI().toURL();
+    }
+
+    @Test
+    public void checkOutMakesReadOnlyVersionedFilesWritable() throws Exception {
+        VCSManager manager = VCSManager.getVCSManager();
+        URL a = readOnly(_work, "a.txt");
+        URL b = readOnly(_work, "b.txt");
+        assertTrue(manager.isVersioned(a));
+
+        assertTrue(manager.checkOut(new URL[] { a, b }));
+        assertFalse(URLFileSystem.isReadOnly(a));
+        assertFalse(URLFileSystem.isReadOnly(b));
+
+        URL c = readOnly(_work, "c.txt");
+        assertTrue(((VCSManagerImpl)manager).checkOutUsingUI(new VCSTask(new URL[] { c }) {}).get());
+        assertFalse(URLFileSystem.isReadOnly(c));
+
+        // An unversioned read-only file stops the whole check-out.
+        URL d = readOnly(_work, "d.txt");
+        URL free = readOnly(_tmp.getRoot(), "free.txt");
+        assertFalse(manager.checkOut(new URL[] { d, free }));
+        assertTrue(URLFileSystem.isReadOnly(d));
+    }
+
+    private int checkOutNode(URL url) throws Exception {
+        VCSCheckOutNodeCmd cmd = new VCSCheckOutNodeCmd();
+        cmd.setContext(new Context(new Node(url)));
+        return cmd.doit();
+    }
+
+    @Test
+    public void checkOutCommandActsOnlyOnReadOnlyVersionedFiles() throws Exception {
+        URL versioned = readOnly(_work, "v.txt");
+        assertEquals(0, checkOutNode(versioned));
+        assertFalse(URLFileSystem.isReadOnly(versioned));
+
+        // Already writable, or not versioned: nothing is done.
+        assertEquals(1, checkOutNode(versioned));
+        assertEquals(1, checkOutNode(readOnly(_tmp.getRoot(), "free.txt")));
+        assertEquals(1, _checkedOut.size());
+    }
+}
