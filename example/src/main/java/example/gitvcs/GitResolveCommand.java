@@ -5,6 +5,7 @@ import oracle.ide.model.Locatable;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.jdeveloper.merge.MergeUtil;
+import oracle.jdeveloper.merge.TextMergeNode;
 import oracle.jdeveloper.vcs.generic.ActionCommand;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 
@@ -23,7 +24,7 @@ public final class GitResolveCommand extends ActionCommand {
             return NOOP;
         }
         Node node = NodeFactory.findOrCreate(operands[0].getURL());
-        MergeUtil.openMergeEditor(node, node, GitMergeEditor.class);
+        MergeUtil.openMergeEditor(new TextMergeNode(node.getURL()), node, GitMergeEditor.class);
         return OK;
     }
 }

@@ -528,7 +528,7 @@ implements Addin
 
         public float getTabWeight()
         {
-          return Float.MAX_VALUE; /* sort the general properties panel to the top */
+          return -Float.MAX_VALUE; /* sort the general properties panel to the top */
         }
 
         public boolean isDefaultTab()

@@ -1,8 +1,6 @@
 // Stand-in for the host IDE's API: a plain replacement so the extension builds and runs here.
 package oracle.ide;
 
-import java.awt.event.WindowAdapter;
-import java.awt.event.WindowEvent;
 import java.io.File;
 import java.util.List;
 import java.util.Map;
@@ -15,6 +13,8 @@ import java.util.logging.Logger;
 import javax.swing.JMenuItem;
 import javax.swing.SwingUtilities;
 
+import oracle.ide.cmd.ExitCommand;
+import oracle.ide.cmd.ShutdownHook;
 import oracle.ide.config.DTCache;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controller.MenuManager;
@@ -76,8 +76,11 @@ public class Ide {
         ExtensionRegistry.getExtensionRegistry().registerPlainHooks();
         ExtensionRegistry.getExtensionRegistry().initializeAddins();
         _starting = false;
-        getMainWindow().addWindowListener(new WindowAdapter() {
-          public void windowClosing(WindowEvent e) {
+        // Exit (also closing the main window) runs the shutdown hooks before it ends the program.
+        ExitCommand.addShutdownHook(new ShutdownHook() {
+          public boolean canShutdown() { return true; }
+
+          public void shutdown() {
             IdeEvent event = new IdeEvent(getMainWindow());
             for (IdeListener l : _listeners)
               l.mainWindowClosing(event);

@@ -3,11 +3,24 @@ package oracle.jdevimpl.vcs.generic;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.awt.Window;
 import java.io.File;
 import java.net.URL;
 import java.net.URLClassLoader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+
+import javax.swing.JButton;
+import javax.swing.JDialog;
+import javax.swing.SwingUtilities;
 
 import javax.ide.util.MetaClass;
 
@@ -20,11 +33,14 @@ import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.jdeveloper.vcs.generic.ActionCommand;
 import oracle.jdeveloper.vcs.generic.BaseStatusResolver;
+import oracle.jdeveloper.vcs.generic.CommandState;
 import oracle.jdeveloper.vcs.generic.VCSAddin;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
 import oracle.jdeveloper.vcs.generic.VCSProfileRegistry;
+import oracle.jdeveloper.vcs.spi.VCSDirectoryInvokable;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
 
+import org.junit.Assume;
 import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
@@ -42,12 +58,16 @@ public class GenericControllerTest {
 
     private static VCSProfile _profile;
 
-    /** Files whose name starts with "new" are unversioned; everything else is versioned. */
+    /** The URLs the Add command was run on. */
+    private static final Set<URL> _added = Collections.synchronizedSet(new HashSet<URL>());
+
+    /** Files whose name starts with "new" are unversioned until added; everything else is versioned. */
     public static class Resolver extends BaseStatusResolver {
         public void populateStatuses(VCSProfile host, URL[] urls, VCSStatus[] result) {
             for (int i = 0; i < urls.length; i++) {
                 String name = new File(urls[i].getPath()).getName();
-                result[i] = host.getStatusInstance(name.startsWith("new") ? "t.NEW" : "t.IN");
+                boolean unversioned = name.startsWith("new") && !_added.contains(urls[i]);
+                result[i] = host.getStatusInstance(unversioned ? "t.NEW" : "t.IN");
             }
         }
     }
@@ -58,6 +78,16 @@ public class GenericControllerTest {
     public static class Add extends ActionCommand {
         public Add() {
             super("t.ADD");
+        }
+
+        protected boolean invokeCommandImpl(VCSProfile profile, CommandState state, Component parent, Map options)
+            throws Exception {
+            return new VCSDirectoryInvokable(state.getInvokableState(), Integer.MAX_VALUE) {
+                protected boolean doInvocation(URL parent, URL[] children) {
+                    _added.addAll(Arrays.asList(children));
+                    return true;
+                }
+            }.runInvokable();
         }
     }
 
@@ -144,5 +174,57 @@ public class GenericControllerTest {
         assertTrue(enabledFor(one, versioned));
         assertFalse(enabledFor(one, versioned, newA));
         assertFalse(enabledFor(one));
+    }
+
+    /**
+     * Running the action shows the operation dialog; on OK the command runs on the affected files
+     * only, and their statuses are read again afterwards.
+     */
+    @Test(timeout = 30000)
+    public void runningTheActionAsksThenRunsOnTheAffectedFilesAndRefreshesTheirStatus() throws Exception {
+        Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+        File added = _tmp.newFile("newRun.txt");
+        File versioned = _tmp.newFile("keptRun.txt");
+        IdeAction add = action("t.ADD", Add.class);
+        assertTrue(enabledFor(add, added, versioned));
+
+        Context context = new Context();
+        context.setSelection(new Node[] { new Node(added.toURI().toURL()), new Node(versioned.toURI().toURL()) });
+        add.performAction(context);
+        pressOkOnTheDialog();
+        while (!_added.contains(added.toURI().toURL()) || enabledFor(add, added)) {
+            Thread.sleep(50);
+        }
+        assertFalse(_added.contains(versioned.toURI().toURL()));
+    }
+
+    private static void pressOkOnTheDialog() throws Exception {
+        while (true) {
+            for (Window window : Window.getWindows()) {
+                if (window instanceof JDialog && window.isShowing()) {
+                    final JButton ok = findButton(window, "OK");
+                    if (ok != null) {
+                        SwingUtilities.invokeLater(ok::doClick);
+                        return;
+                    }
+                }
+            }
+            Thread.sleep(50);
+        }
+    }
+
+    private static JButton findButton(Container container, String text) {
+        for (Component c : container.getComponents()) {
+            if (c instanceof JButton && text.equals(((JButton) c).getText())) {
+                return (JButton) c;
+            }
+            if (c instanceof Container) {
+                JButton b = findButton((Container) c, text);
+                if (b != null) {
+                    return b;
+                }
+            }
+        }
+        return null;
     }
 }

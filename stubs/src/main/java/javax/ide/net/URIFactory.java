@@ -3,8 +3,17 @@ package javax.ide.net;
 
 import java.net.MalformedURLException;
 import java.net.URI;
+import java.net.URISyntaxException;
 
+/**
+ * Makes URIs from strings.
+ */
 public class URIFactory {
-  public static URI newURI(String a0) throws MalformedURLException { return null; }
-  public URIFactory() { }
+  public static URI newURI(String spec) throws MalformedURLException {
+    try {
+      return new URI(spec);
+    } catch (URISyntaxException e) {
+      throw new MalformedURLException(e.getMessage());
+    }
+  }
 }

@@ -17,12 +17,13 @@ import oracle.ide.editor.Editor;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
 import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.BasicEditorPaneContainer;
 
 /**
  * The text editor of a {@link TextNode}: its text buffer in a {@link BasicEditorPane}, with a left margin
  * (where extensions put their views) and a gutter whose right click shows the gutter context menu.
  */
-public class CodeEditor extends Editor {
+public class CodeEditor extends Editor implements BasicEditorPaneContainer {
   private static final Map<BasicEditorPane, CodeEditor> EDITORS = new WeakHashMap<>();
 
   private BasicEditorPane _pane;

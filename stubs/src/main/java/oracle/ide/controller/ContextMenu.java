@@ -143,8 +143,8 @@ public class ContextMenu {
       return;
     }
     Component invoker = Ide.getMainWindow();
-    PointerInfo pi = MouseInfo.getPointerInfo();
     if (invoker != null && invoker.isShowing()) {
+      PointerInfo pi = MouseInfo.getPointerInfo();
       Point p = pi != null ? pi.getLocation() : new Point(invoker.getLocationOnScreen().x + 50, invoker.getLocationOnScreen().y + 50);
       SwingUtilities.convertPointFromScreen(p, invoker);
       Component target = invoker instanceof javax.swing.RootPaneContainer

@@ -230,12 +230,16 @@ public class IdeAction extends AbstractAction implements ToggleAction {
 
   public void performAction() { performAction(currentContext(null)); }
 
-  /** Runs the action in {@code context}: controllers first, then its command. */
+  /** Runs the action in {@code context}: controllers first (one that fails is skipped), then its command. */
   public void performAction(Context context) {
     updateAction(context);
     if (!isEnabled()) return;
     for (Controller c : controllers(context)) {
-      if (c.handleEvent(this, context)) return;
+      try {
+        if (c.handleEvent(this, context)) return;
+      } catch (RuntimeException e) {
+        e.printStackTrace();
+      }
     }
     Command command = CommandProcessor.createCommandFromMeta(getCommandMetaClass(), context);
     if (command == null) return;
