@@ -1,16 +1,9 @@
 package oracle.jdeveloper.vcs.share;
 
-import javax.ide.util.MetaClass;
-
-import oracle.bali.share.nls.StringUtils;
-import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.Command;
-import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Project;
-import oracle.jdeveloper.resource.VCSArb;
-import oracle.jdeveloper.vcs.spi.VCSMenuConstants;
 
 /**
  * Puts the selected project under version control through the share wizard.
@@ -31,27 +24,8 @@ public class ShareProjectCommand extends Command {
    */
   public static synchronized IdeAction getShareProjectAction() {
     if (_action == null) {
-      String name = VCSArb.get("SHARE_PROJECT_NAME");
-      _action = IdeAction.findOrCreate(SHARE_PROJECT_CMD_ID,
-                                       new MetaClass(ShareProjectCommand.class.getClassLoader(),
-                                                     SHARE_PROJECT_CMD),
-                                       StringUtils.stripMnemonic(name),
-                                       VCSMenuConstants.ACTION_CATEGORY_VERSIONING,
-                                       Integer.valueOf(StringUtils.getMnemonicKeyCode(name)),
-                                       null, null, false);
-      _action.addController(new Controller() {
-        public boolean handleEvent(IdeAction action, Context context) {
-          return false;
-        }
-
-        public boolean update(IdeAction action, Context context) {
-          if (action.getCommandId() != SHARE_PROJECT_CMD_ID) {
-            return false;
-          }
-          action.setEnabled(ShareWizard.canShare(context, Project.class));
-          return true;
-        }
-      });
+      _action = ShareWizard.createShareAction(SHARE_PROJECT_CMD_ID, SHARE_PROJECT_CMD,
+                                              "SHARE_PROJECT_NAME", Project.class);
     }
     return _action;
   }

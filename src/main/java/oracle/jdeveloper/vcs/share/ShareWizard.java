@@ -5,10 +5,16 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import javax.ide.util.MetaClass;
+
+import oracle.bali.share.nls.StringUtils;
 import oracle.ide.Context;
+import oracle.ide.controller.Controller;
+import oracle.ide.controller.IdeAction;
 import oracle.ide.model.Node;
 import oracle.ide.wizard.Wizard;
 import oracle.jdeveloper.resource.VCSArb;
+import oracle.jdeveloper.vcs.spi.VCSMenuConstants;
 import oracle.jdeveloper.vcs.util.VCSExtensionUtils;
 import oracle.jdevimpl.vcs.util.SimpleChoiceDialog;
 
@@ -43,6 +49,35 @@ public final class ShareWizard extends Wizard {
       return false;
     }
     return !getAvailableWizards(context).isEmpty();
+  }
+
+  /**
+   * Creates the share action of a command, enabled for a node of the given type that
+   * {@link #canShare} accepts.
+   */
+  static IdeAction createShareAction(final int cmdId, String cmd, String nameKey,
+                                     final Class<? extends Node> nodeType) {
+    String name = VCSArb.get(nameKey);
+    IdeAction action = IdeAction.findOrCreate(cmdId,
+                                              new MetaClass(ShareWizard.class.getClassLoader(), cmd),
+                                              StringUtils.stripMnemonic(name),
+                                              VCSMenuConstants.ACTION_CATEGORY_VERSIONING,
+                                              Integer.valueOf(StringUtils.getMnemonicKeyCode(name)),
+                                              null, null, false);
+    action.addController(new Controller() {
+      public boolean handleEvent(IdeAction action, Context context) {
+        return false;
+      }
+
+      public boolean update(IdeAction action, Context context) {
+        if (action.getCommandId() != cmdId) {
+          return false;
+        }
+        action.setEnabled(canShare(context, nodeType));
+        return true;
+      }
+    });
+    return action;
   }
 
   private static List<Wizard> getAvailableWizards(Context context) {

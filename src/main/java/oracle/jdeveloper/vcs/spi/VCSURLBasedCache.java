@@ -263,33 +263,6 @@ public abstract class VCSURLBasedCache extends Observable
     }
 
     /**
-     * Moves the value cached for <code>oldUrl</code> to <code>newUrl</code>,
-     * for a renamed resource, and notifies listeners with
-     * {@link VCSURLBasedCacheListener#valueRecached}.
-     */
-    public void recacheValue(URL oldUrl, URL newUrl)
-    {
-        _lock.writeLock().lock();
-        try
-        {
-            final Entry entry = _values.remove(URICache.get(normalize(new URL[] { oldUrl })[0]));
-            if (entry != null)
-            {
-                final URL key = normalize(new URL[] { newUrl })[0];
-                _values.put(URICache.get(key), new Entry(key, entry._value));
-            }
-        }
-        finally
-        {
-            _lock.writeLock().unlock();
-        }
-        final VCSURLBasedCacheEvent e = new VCSURLBasedCacheEvent(this, oldUrl, newUrl);
-        for (VCSURLBasedCacheListener l : _listeners)
-            l.valueRecached(e);
-        notifyObserversLater(new URL[] { oldUrl, newUrl });
-    }
-
-    /**
      * Returns the URLs of the cached values that the filter accepts.
      */
     protected URL[] searchValues(URLFilter filter)

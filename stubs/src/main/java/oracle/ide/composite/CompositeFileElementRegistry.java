@@ -5,6 +5,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 import oracle.ide.model.Element;
+import oracle.ide.model.Locatable;
 
 /**
  * Knows elements that stand for several files (composites). This host has none: every element is
@@ -21,8 +22,11 @@ public class CompositeFileElementRegistry {
   public static boolean isCompositeElement(Element element) { return false; }
   public static boolean isCompositeElement(Element element, String viewType) { return false; }
 
-  /** The files of a composite element; null for an element that is not composite. */
-  public static URL[] getCompositeFileURLs(Element element) { return null; }
+  /** The files of an element: here each element is one file, so its own URL; null when it has none. */
+  public static URL[] getCompositeFileURLs(Element element) {
+    URL url = element instanceof Locatable ? ((Locatable) element).getURL() : null;
+    return url != null ? new URL[] { url } : null;
+  }
   public static URL[] getCompositeFileURLs(Element element, String viewType) { return null; }
 
   /** The cached composites holding any of the URLs; none. */

@@ -28,7 +28,7 @@ import oracle.ideri.util.BundlePropertyResolver;
  * A Swing action bound to a command id (see {@link Ide#findOrCreateCmdID(String)}).
  * <p>
  * Running it ({@link #actionPerformed} or {@link #performAction(Context)}) first updates it through its
- * controllers; when it is enabled, each controller (the view's own first, then the ones added here) is
+ * controllers; when it is enabled, each controller (the view's own first, then the ones added here, last added first) is
  * asked to {@link Controller#handleEvent handle} it; when none does, the command named by its
  * {@link MetaClass} is created and run with the context. A check action ({@code putValue("Check", true)})
  * flips its {@code "State"} when it is invoked from a menu item or button.
@@ -203,8 +203,9 @@ public class IdeAction extends AbstractAction implements ToggleAction {
     View view = _view != null ? _view : (context != null ? context.getView() : null);
     Controller vc = view == null ? null : view.getController();
     if (vc != null) list.add(vc);
-    list.addAll(_controllers);
-    if (_global != null) list.addAll(_global._controllers);
+    // The controller added last is asked first, so a later one can take over an action's command.
+    for (int i = _controllers.size() - 1; i >= 0; i--) list.add(_controllers.get(i));
+    if (_global != null) list.addAll(_global.controllers(null));
     return list;
   }
 

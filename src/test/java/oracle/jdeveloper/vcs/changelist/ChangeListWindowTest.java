@@ -1,0 +1,134 @@
+package oracle.jdeveloper.vcs.changelist;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import java.awt.Component;
+import java.awt.Container;
+import java.awt.GraphicsEnvironment;
+import java.io.File;
+import java.net.URL;
+
+import javax.swing.JComboBox;
+import javax.swing.SwingUtilities;
+
+import oracle.ide.Context;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.docking.DockStation;
+import oracle.ide.layout.ViewId;
+import oracle.ide.model.Locatable;
+import oracle.jdeveloper.vcs.changelist.cmd.SetCommentsCommand;
+import oracle.jdeveloper.vcs.changelist.cmd.ViewChangeListCommand;
+import oracle.jdeveloper.vcs.spi.VCSStatus;
+import oracle.jdeveloper.vcs.spi.VCSStatusCache;
+
+import org.junit.Assume;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+/**
+ * A VCS's Pending Changes window, as an extension declares it (a dockable factory naming its
+ * window class) and opens it (View Change List): the list shows the changed files it is told of,
+ * and its commands follow the list.
+ */
+public class ChangeListWindowTest {
+    @Rule
+    public TemporaryFolder _tmp = new TemporaryFolder();
+
+    private static final String WINDOW_ID = "test.PendingChangesWindow";
+
+    static final VCSStatus MODIFIED = status();
+    static final VCSStatus UNMODIFIED = status();
+
+    private static VCSStatus status() {
+        return new VCSStatus() {
+            public boolean isVersioned() {
+                return true;
+            }
+
+            public boolean isCandidate() {
+                return false;
+            }
+
+            public oracle.ide.explorer.IconOverlay getOverlay() {
+                return null;
+            }
+        };
+    }
+
+    /** The extension's window: files named mod* are modified, the list shows modified files. */
+    public static class Window extends ChangeListWindow {
+        public Window(String windowId) {
+            super(createList(), windowId);
+        }
+
+        private static ChangeList createList() {
+            ChangeList list = new ChangeList();
+            list.setStatusCache(new VCSStatusCache() {
+                protected void getImpl(URL[] urls, VCSStatus[] statuses) {
+                    for (int i = 0; i < urls.length; i++)
+                        statuses[i] = urls[i].getPath().contains("/mod") ? MODIFIED : UNMODIFIED;
+                }
+            });
+            list.setVisibleStatuses(new VCSStatus[] { MODIFIED });
+            return list;
+        }
+    }
+
+    private static JComboBox<?> scopeCombo(Component c) {
+        if (c instanceof JComboBox)
+            return (JComboBox<?>) c;
+        if (c instanceof Container)
+            for (Component child : ((Container) c).getComponents())
+                if (scopeCombo(child) != null)
+                    return scopeCombo(child);
+        return null;
+    }
+
+    @Test
+    public void viewChangeListShowsTheWindowListingTheChangedFiles() throws Exception {
+        Assume.assumeFalse(GraphicsEnvironment.isHeadless());
+        new ChangeListDockableFactory(WINDOW_ID, Window.class.getName(), "test.vcs");
+        new ViewChangeListCommand(WINDOW_ID).doit();
+        SwingUtilities.invokeAndWait(() -> { });
+        final Window window = (Window) DockStation.getDockStation().findDockable(new ViewId(WINDOW_ID));
+        try {
+            assertTrue(DockStation.getDockStation().isDockableVisible(window));
+            assertEquals("test.vcs", window.getSystemId());
+            final ChangeList list = window.getChangeList();
+            Context context = window.getContext(null);
+            IdeAction copy = IdeAction.find(ChangeListWindow.COPY_FILE_LIST_CMD_ID);
+            window.getController().update(copy, context);
+            assertFalse(copy.isEnabled());
+
+            // All applications, so files outside any application count.
+            SwingUtilities.invokeAndWait(() -> scopeCombo(window.getGUI()).setSelectedIndex(0));
+            File changed = _tmp.newFile("mod.txt");
+            File same = _tmp.newFile("same.txt");
+            list.refresh(new URL[] { changed.toURI().toURL(), same.toURI().toURL() });
+            long end = System.currentTimeMillis() + 10000;
+            while (System.currentTimeMillis() < end) {
+                final int[] count = new int[1];
+                SwingUtilities.invokeAndWait(() -> count[0] = list.getCount());
+                if (count[0] > 0)
+                    break;
+                Thread.sleep(20);
+            }
+            assertEquals(1, list.getCount());
+            assertEquals(changed.toURI().toURL().toString(), ((Locatable) list.getElements()[0]).getURL().toString());
+            window.getController().update(copy, window.getContext(null));
+            assertTrue(copy.isEnabled());
+
+            // Without a comments customizer, Set Comments has nothing to focus.
+            SetCommentsCommand setComments = new SetCommentsCommand();
+            setComments.setContext(window.getContext(null));
+            assertEquals(-1, setComments.doit());
+        } finally {
+            DockStation.getDockStation().close(window);
+        }
+        assertSame(window, DockStation.getDockStation().findDockable(new ViewId(WINDOW_ID)));
+    }
+}
