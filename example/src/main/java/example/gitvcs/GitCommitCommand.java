@@ -6,6 +6,7 @@ import java.net.URL;
 import java.util.List;
 import java.util.Map;
 
+import oracle.jdeveloper.vcs.changeset.ChangeSetManager;
 import oracle.jdeveloper.vcs.spi.VCSCommentsCustomizer;
 import oracle.jdeveloper.vcs.spi.VCSOptionsCustomizer;
 
@@ -23,9 +24,25 @@ public final class GitCommitCommand extends GitActionCommand {
         return new VCSCommentsCustomizer(Git.ID);
     }
 
+    /**
+     * Without a typed comment, the comment of the change set that holds the files is used.
+     * During a merge git commits only the whole index: the files are staged first, then the
+     * merge is committed.
+     */
     protected void run(File workTree, List<URL> urls, Map options) throws Exception {
         Object comment = options.get(VCSCommentsCustomizer.KEY_SETTING_COMMENTS);
+        if (comment == null || comment.toString().isEmpty()) {
+            comment = ChangeSetManager.getChangeSetManager().getChangeSetComments(urls.toArray(new URL[0]));
+        }
+        boolean merging = new File(workTree, ".git/MERGE_HEAD").exists();
+        if (merging) {
+            Git.run(workTree, args(workTree, urls, "add"));
+        }
         Git.runWithInput(workTree, comment != null ? comment.toString() : "",
-                         args(workTree, urls, "commit", "-q", "-F", "-"));
+                         merging ? List.of("commit", "-q", "-F", "-")
+                                 : args(workTree, urls, "commit", "-q", "-F", "-"));
+        if (merging) {
+            getProfile().getStatusCacheBridge().clear(); // the merge commit took every staged file
+        }
     }
 }

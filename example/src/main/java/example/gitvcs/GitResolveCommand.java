@@ -4,6 +4,7 @@ package example.gitvcs;
 import oracle.ide.model.Locatable;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
+import oracle.jdeveloper.merge.MergeURLFileSystemHelper;
 import oracle.jdeveloper.merge.MergeUtil;
 import oracle.jdeveloper.merge.TextMergeNode;
 import oracle.jdeveloper.vcs.generic.ActionCommand;
@@ -24,7 +25,13 @@ public final class GitResolveCommand extends ActionCommand {
             return NOOP;
         }
         Node node = NodeFactory.findOrCreate(operands[0].getURL());
-        MergeUtil.openMergeEditor(new TextMergeNode(node.getURL()), node, GitMergeEditor.class);
+        // The merge node is filed with the node factory, so File > Exit finds an unfinished merge.
+        Node mergeNode = NodeFactory.find(MergeURLFileSystemHelper.newMergeURL(node.getURL()));
+        if (mergeNode == null) {
+            mergeNode = new TextMergeNode(node.getURL());
+            NodeFactory.recache(null, mergeNode.getURL(), mergeNode);
+        }
+        MergeUtil.openMergeEditor(mergeNode, node, GitMergeEditor.class);
         return OK;
     }
 }

@@ -725,12 +725,18 @@ public abstract class BaseMergeEditor extends BaseCompareEditor
 
         closeGUI(/* close normally */true);
 
-        FocusableLabel mergeCompleteLabel = new FocusableLabel(MergeArb
+        final FocusableLabel mergeCompleteLabel = new FocusableLabel(MergeArb
             .get("MERGE_COMPLETE"));
         mergeCompleteLabel.setOpaque(true);
         mergeCompleteLabel.setBackground(UIManager.getColor("window"));
-        _gui.add(mergeCompleteLabel, BorderLayout.CENTER);
-        repaintGUI();
+        // Added on the event thread after closeGUI has removed the merge view there.
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                _gui.add(mergeCompleteLabel, BorderLayout.CENTER);
+                _gui.revalidate();
+                _gui.repaint();
+            }
+        });
         _completeState = true;
         updateStatusLabel();
     }

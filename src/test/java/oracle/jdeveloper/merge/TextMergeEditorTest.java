@@ -14,7 +14,10 @@ import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.swing.JButton;
 import javax.swing.JDialog;
@@ -27,6 +30,8 @@ import javax.ide.util.MetaClass;
 import oracle.ide.Addin;
 import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
+import oracle.ide.cmd.ExitCommand;
+import oracle.ide.cmd.ShutdownHook;
 import oracle.ide.controller.IdeActions;
 import oracle.ide.cmd.CloseNodeCommand;
 import oracle.ide.controller.Command;
@@ -93,16 +98,32 @@ public class TextMergeEditorTest
     public TemporaryFolder _tmp = new TemporaryFolder();
 
     private Timer _answerer;
+    private final AtomicInteger _answered = new AtomicInteger();
 
+    /** Closes the merge editors of the test while its dialogs are still answered. */
     @After
     public void closeEditors() throws Exception
     {
-        if (_answerer != null)
+        try
         {
-            _answerer.stop();
+            List<Object> editors = new ArrayList<Object>();
+            for (Object editor : EditorManager.getEditorManager().getAllEditors())
+            {
+                if (editor instanceof StringMergeEditor)
+                {
+                    editors.add(editor);
+                }
+            }
+            EditorManager.getEditorManager().closeEditors(editors);
+            EventQueue.invokeAndWait(() -> { });
         }
-        EditorManager.getEditorManager().closeEditors(
-            new java.util.ArrayList<Object>(EditorManager.getEditorManager().getAllEditors()));
+        finally
+        {
+            if (_answerer != null)
+            {
+                _answerer.stop();
+            }
+        }
     }
 
     @Test
@@ -142,6 +163,12 @@ public class TextMergeEditorTest
 
         assertTrue(editor.isCompleteState());
         assertEquals("one\nTWO\nthree\nFOUR\n", Files.readString(file.toPath()));
+        long end = System.currentTimeMillis() + 10000;
+        while (_answered.get() == 0 && System.currentTimeMillis() < end)
+        {
+            Thread.sleep(20);
+        }
+        assertEquals("the person is told the merge was resolved", 1, _answered.get());
     }
 
     @Test
@@ -156,14 +183,61 @@ public class TextMergeEditorTest
         Command exit = IdeActions.getFileExitAction().createCommand();
         exit.setContext(contextOf(editor));
 
-        answerDialogs("Cancel");
-        assertEquals("Cancel keeps the file open", 1, close.checkSave(List.of(mergeNode).iterator(), true));
-        assertEquals("Cancel keeps the IDE running", 1, exit.doit());
+        // The commands run on the event thread, as the host runs them. Should the merge check let
+        // the exit through, this hook keeps the test's program running.
+        int[] exitAsked = new int[1];
+        ShutdownHook keepRunning = new ShutdownHook()
+        {
+            public boolean canShutdown()
+            {
+                exitAsked[0]++;
+                return false;
+            }
 
-        editor.moveToCompleteState();
-        _answerer.stop();
-        assertEquals("a finished merge closes without asking", 0,
-                     close.checkSave(List.of(mergeNode).iterator(), true));
+            public void shutdown()
+            {
+            }
+        };
+        ExitCommand.addShutdownHook(keepRunning);
+        try
+        {
+            answerDialogs("Cancel");
+            assertEquals("Cancel keeps the file open", 1,
+                         onEdt(() -> close.checkSave(List.of(mergeNode).iterator(), true)));
+            assertEquals("Cancel keeps the IDE running", 1, onEdt(exit::doit));
+            assertEquals(2, _answered.get());
+            assertEquals("the merge check stops the exit itself", 0, exitAsked[0]);
+
+            editor.moveToCompleteState();
+            assertEquals("a finished merge closes without asking", 0,
+                         onEdt(() -> close.checkSave(List.of(mergeNode).iterator(), true)));
+            assertEquals(2, _answered.get());
+        }
+        finally
+        {
+            ExitCommand.removeShutdownHook(keepRunning);
+        }
+    }
+
+    private static int onEdt(Callable<Integer> command) throws Exception
+    {
+        int[] result = new int[1];
+        Exception[] thrown = new Exception[1];
+        SwingUtilities.invokeAndWait(() -> {
+            try
+            {
+                result[0] = command.call();
+            }
+            catch (Exception e)
+            {
+                thrown[0] = e;
+            }
+        });
+        if (thrown[0] != null)
+        {
+            throw thrown[0];
+        }
+        return result[0];
     }
 
     private File conflictedFile() throws Exception
@@ -226,28 +300,31 @@ public class TextMergeEditorTest
                 {
                     JOptionPane pane = (JOptionPane) body;
                     pane.setValue(pane.getOptions() != null ? pane.getOptions()[0] : JOptionPane.OK_OPTION);
+                    _answered.incrementAndGet();
                 }
-                else
+                else if (clickButton((JDialog) window, button))
                 {
-                    clickButton((JDialog) window, button);
+                    _answered.incrementAndGet();
                 }
             }
         });
         _answerer.start();
     }
 
-    private static void clickButton(Container container, String text)
+    private static boolean clickButton(Container container, String text)
     {
         for (Component c : container.getComponents())
         {
             if (c instanceof JButton && text.equals(((JButton) c).getText()))
             {
                 ((JButton) c).doClick();
+                return true;
             }
-            else if (c instanceof Container)
+            if (c instanceof Container && clickButton((Container) c, text))
             {
-                clickButton((Container) c, text);
+                return true;
             }
         }
+        return false;
     }
 }

@@ -13,6 +13,7 @@ import javax.ide.util.MetaClass;
 
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.explorer.IconOverlayRegistry;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.net.URLFileSystemHelper;
 
@@ -83,13 +84,25 @@ public class ExtensionRegistry extends javax.ide.extension.ExtensionRegistry {
     Logger.getLogger(ExtensionRegistry.class.getName()).log(Level.SEVERE, what + " failed", t);
   }
 
-  /** Creates each addin named in the manifests and calls its initialize(), in manifest order. */
+  /**
+   * Creates each addin named in the manifests and calls its initialize(), in manifest order; then
+   * registers each &lt;overlay-tracker class=/&gt; for its extension (the tracker may need what the
+   * addins set up).
+   */
   void initializeAddins() {
     for (String[] a : _addins) {
       try {
         ((Addin) newInstance(a[0], a[1])).initialize();
       } catch (Throwable t) {
         log("Addin " + a[1], t);
+      }
+    }
+    for (Map<String, String> r : getRegistrations("overlay-tracker")) {
+      String ext = r.get(REGISTRATION_EXTENSION_ID);
+      try {
+        IconOverlayRegistry.registerOverlayTracker(ext, r.get("class"), getClassLoader(ext));
+      } catch (Exception e) {
+        log("Overlay tracker " + r, e);
       }
     }
   }

@@ -32,8 +32,6 @@ import oracle.ide.model.Workspaces;
  * The host's static services, and its start: {@link #main}.
  */
 public class Ide {
-  /** The id of the framework extension, whose manifest is read first. */
-  private static final String FRAMEWORK_ID = "oracle.jdeveloper.vcs";
   /** Command ids made here start above the host's fixed ids. */
   private static final AtomicInteger _nextCmdId = new AtomicInteger(10000);
   private static final Map<String, Integer> _cmdIds = new ConcurrentHashMap<>();
@@ -67,7 +65,7 @@ public class Ide {
     SwingUtilities.invokeAndWait(new Runnable() {
       public void run() {
         try {
-          ExtensionRegistry.getExtensionRegistry().loadManifests(Ide.class.getClassLoader(), FRAMEWORK_ID);
+          ExtensionRegistry.getExtensionRegistry().loadManifests(Ide.class.getClassLoader(), null);
         } catch (Exception e) {
           Logger.getLogger(Ide.class.getName()).log(Level.SEVERE, "Cannot read the manifests", e);
         }

@@ -66,6 +66,13 @@ public class MainWindow extends JFrame {
         if (en.getValue() == c && en.getKey() instanceof Editor) setActiveView(en.getKey());
       }
     });
+    // A click also makes a view active: on a part that takes no focus, or on a tab.
+    java.awt.Toolkit.getDefaultToolkit().addAWTEventListener(e -> {
+      if (e.getID() != java.awt.event.MouseEvent.MOUSE_PRESSED || !(e.getSource() instanceof Component)) return;
+      Component c = (Component) e.getSource();
+      View v = viewOf(c instanceof JTabbedPane ? ((JTabbedPane) c).getSelectedComponent() : c);
+      if (v != null) setActiveView(v);
+    }, java.awt.AWTEvent.MOUSE_EVENT_MASK);
     KeyboardFocusManager.getCurrentKeyboardFocusManager().addPropertyChangeListener("permanentFocusOwner", e -> {
       if (e.getNewValue() instanceof Component) {
         View v = viewOf((Component) e.getNewValue());

@@ -90,8 +90,9 @@ public class Menubar extends JMenuBar {
     return item;
   }
 
+  /** A submenu; an '&amp;' in the label marks its mnemonic and is not shown. */
   public JMenu createSubMenu(String label, Integer mnemonic, float weight, float section) {
-    JMenu m = new JMenu(label);
+    JMenu m = new JMenu(oracle.bali.share.nls.StringUtils.stripMnemonic(label));
     if (mnemonic != null && mnemonic.intValue() != 0) m.setMnemonic(mnemonic.intValue());
     m.putClientProperty(WEIGHT, Float.valueOf(weight));
     m.putClientProperty(SECTION, Float.valueOf(section));

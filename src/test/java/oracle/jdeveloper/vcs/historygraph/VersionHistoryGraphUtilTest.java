@@ -122,7 +122,9 @@ public class VersionHistoryGraphUtilTest {
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
         File file = new File(_root, "A.java");
         file.createNewFile();
-        VersionHistoryGraphUtil.openHistoryGraph(file.toURI().toURL());
+        // The host opens editors on the event thread, where the graph's refresh also ends.
+        URL url = file.toURI().toURL();
+        SwingUtilities.invokeAndWait(() -> VersionHistoryGraphUtil.openHistoryGraph(url));
         VersionHistoryGraphEditor editor = null;
         for (Object e : EditorManager.getEditorManager().getAllEditors())
             if (e instanceof VersionHistoryGraphEditor)
@@ -141,7 +143,9 @@ public class VersionHistoryGraphUtilTest {
             assertEquals(file.toURI().toURL().toString(), _asked.get(0).toString());
             assertEquals(LocalDate.now().minusDays(30), _asked.get(1));
         } finally {
-            EditorManager.getEditorManager().closeEditors(Collections.singletonList(editor));
+            final VersionHistoryGraphEditor opened = editor;
+            SwingUtilities.invokeAndWait(
+                () -> EditorManager.getEditorManager().closeEditors(Collections.singletonList(opened)));
         }
     }
 

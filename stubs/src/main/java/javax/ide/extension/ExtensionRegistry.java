@@ -67,20 +67,38 @@ public class ExtensionRegistry {
   }
 
   /**
-   * Reads every META-INF/extension.xml visible to the loader. The manifest with the given id comes
-   * first, the others follow in class path order.
+   * Reads every META-INF/extension.xml visible to the loader, in class path order except that an
+   * extension comes after those it imports; the manifest with the given id (if any) is put first.
    */
   public void loadManifests(ClassLoader loader, String firstId) throws Exception {
     List<URL> urls = Collections.list(loader.getResources("META-INF/extension.xml"));
-    List<URL> ordered = new ArrayList<>();
+    Map<URL, String> ids = new LinkedHashMap<>();
+    Map<URL, List<String>> imports = new LinkedHashMap<>();
     for (URL url : urls) {
       try (InputStream in = url.openStream()) {
         String text = new String(in.readAllBytes(), "UTF-8");
-        if (text.matches("(?s).*<extension\\b[^>]*\\bid\\s*=\\s*[\"']" + java.util.regex.Pattern.quote(firstId) + "[\"'].*"))
-          ordered.add(0, url);
-        else
-          ordered.add(url);
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("<extension\\b[^>]*\\bid\\s*=\\s*[\"']([^\"']+)").matcher(text);
+        ids.put(url, id.find() ? id.group(1) : "");
+        List<String> deps = new ArrayList<>();
+        java.util.regex.Matcher imp = java.util.regex.Pattern.compile("<import>\\s*([^<\\s]+)\\s*</import>").matcher(text);
+        while (imp.find()) deps.add(imp.group(1));
+        imports.put(url, deps);
       }
+    }
+    List<URL> ordered = new ArrayList<>();
+    List<URL> pending = new ArrayList<>(urls);
+    pending.sort((a, b) -> Boolean.compare(!ids.get(a).equals(firstId), !ids.get(b).equals(firstId)));
+    while (!pending.isEmpty()) {
+      URL next = pending.get(0);
+      for (URL url : pending) {
+        boolean ready = true;
+        for (String dep : imports.get(url))
+          for (URL other : pending)
+            if (ids.get(other).equals(dep)) ready = false;
+        if (ready) { next = url; break; }
+      }
+      pending.remove(next);
+      ordered.add(next);
     }
     for (URL url : ordered) {
       try (InputStream in = url.openStream()) {

@@ -53,7 +53,20 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer {
       public void mousePressed(MouseEvent e) { popup(e); }
       public void mouseReleased(MouseEvent e) { popup(e); }
     });
-    _leftMargin = new JPanel();
+    // Views added to or removed from the margin show at once.
+    _leftMargin = new JPanel() {
+      protected void addImpl(Component c, Object constraints, int index) {
+        super.addImpl(c, constraints, index);
+        revalidate();
+        repaint();
+      }
+
+      public void remove(int index) {
+        super.remove(index);
+        revalidate();
+        repaint();
+      }
+    };
     _leftMargin.setLayout(new BoxLayout(_leftMargin, BoxLayout.X_AXIS));
     JPanel row = new JPanel(new BorderLayout());
     row.add(_leftMargin, BorderLayout.CENTER);

@@ -30,9 +30,28 @@ public class CloseNodeCommand extends Command {
     Element[] sel = context == null ? null : context.getSelection();
     if (sel != null) for (Element e : sel) if (e instanceof Node) nodes.add(e);
     if (nodes.isEmpty() && context != null && context.getNode() != null) nodes.add(context.getNode());
-    if (checkSave(nodes.iterator(), true) != 0) return 1;
+    if (saveChecker().checkSave(nodes.iterator(), true) != 0) return 1;
     close(nodes, false, false);
     return 0;
+  }
+
+  /**
+   * The command installed on File &gt; Close checks the nodes before they close: an extension that
+   * replaced it (keeping this command as its delegate) adds its own checks there.
+   */
+  private CloseNodeCommand saveChecker() {
+    javax.ide.util.MetaClass installed = oracle.ide.controller.IdeActions.getFileCloseAction().getCommandMetaClass();
+    try {
+      Class<?> c = installed == null ? null : installed.toClass();
+      if (c != null && c != getClass() && CloseNodeCommand.class.isAssignableFrom(c)) {
+        CloseNodeCommand checker = (CloseNodeCommand) installed.newInstance();
+        checker.setNeedConfirm(_needConfirm);
+        return checker;
+      }
+    } catch (ReflectiveOperationException e) {
+      // the installed command cannot be made: this one checks alone
+    }
+    return this;
   }
 
   /** Offers to save each dirty node; 1 if the user cancelled (only when {@code canCancel}). */

@@ -101,8 +101,8 @@ public class DockStation {
       f.addWindowListener(new java.awt.event.WindowAdapter() {
         @Override
         public void windowClosed(java.awt.event.WindowEvent e) {
-          _frames.remove(w);
-          _shown.remove(w);
+          // Only this frame's own closing: a frame disposed by hide() reports it after a new one may show.
+          if (_frames.remove(w, f)) _shown.remove(w);
         }
       });
       f.getContentPane().add(panel);

@@ -140,9 +140,16 @@ public class EditorManager {
     openEditorInFrame(c, context);
   }
 
-  /** Closes the editors given. */
+  /** Closes the editors given: each is told ({@link Editor#close()}) and taken off the screen. */
   public void closeEditors(List<?> editors) {
-    for (Object o : new ArrayList<Object>(editors)) if (o instanceof Editor) ((Editor) o).close();
+    for (Object o : new ArrayList<Object>(editors)) {
+      if (!(o instanceof Editor)) continue;
+      try {
+        ((Editor) o).close();
+      } finally {
+        editorClosed((Editor) o);
+      }
+    }
   }
 
   /** Removes a closed editor (called by {@link Editor#close()}). */
@@ -153,12 +160,22 @@ public class EditorManager {
     else Ide.getMainWindow().removeView(editor);
   }
 
+  /** The editor's GUI, below its fixed top margin when it has one. */
+  private static Component guiOf(Editor e) {
+    Component gui = e.getGUI() != null ? e.getGUI() : new javax.swing.JPanel();
+    Component top = e.getFixedTopMargin();
+    if (top == null) return gui;
+    javax.swing.JPanel panel = new javax.swing.JPanel(new BorderLayout());
+    panel.add(top, BorderLayout.NORTH);
+    panel.add(gui, BorderLayout.CENTER);
+    return panel;
+  }
+
   private void show(Editor e) {
     MainWindow mw = Ide.getMainWindow();
     if (mw.isOpened()) {
       if (mw.isViewShown(e)) mw.activateView(e);
-      else mw.showView(e, e.getGUI() != null ? e.getGUI() : new javax.swing.JPanel(), e.getTabLabel(),
-                       e.getTabIcon(), e.getTabDescription());
+      else mw.showView(e, guiOf(e), e.getTabLabel(), e.getTabIcon(), e.getTabDescription());
       return;
     }
     JFrame f = _frames.get(e);
@@ -167,10 +184,9 @@ public class EditorManager {
       f.setDefaultCloseOperation(WindowConstants.DO_NOTHING_ON_CLOSE);
       f.addWindowListener(new java.awt.event.WindowAdapter() {
         @Override
-        public void windowClosing(java.awt.event.WindowEvent we) { e.close(); }
+        public void windowClosing(java.awt.event.WindowEvent we) { closeEditors(List.of(e)); }
       });
-      Component gui = e.getGUI();
-      if (gui != null) f.getContentPane().add(gui, BorderLayout.CENTER);
+      f.getContentPane().add(guiOf(e), BorderLayout.CENTER);
       f.setSize(800, 600);
       _frames.put(e, f);
     }

@@ -161,11 +161,12 @@ public class HistoryViewer extends Editor {
             if (url == null || !provider.isProviderFor(url)) {
                 continue;
             }
+            // The columns first: a provider may set up its properties there before making entries.
+            _properties.addAll(java.util.Arrays.asList(provider.getProperties()));
             HistoryEntry[] entries = provider.getEntries(url, null);
             if (entries != null) {
                 found.addAll(java.util.Arrays.asList(entries));
             }
-            _properties.addAll(java.util.Arrays.asList(provider.getProperties()));
             if (provider.getTypeFilter() != null) {
                 filters.add(provider.getTypeFilter());
             }

@@ -102,16 +102,21 @@ public class StatusBasedChangeListWindowTest {
         ViewId viewId = new ViewId(_profile.getChangeListViewID());
         StatusBasedChangeListWindow window =
             (StatusBasedChangeListWindow) DockStation.getDockStation().findDockable(viewId);
-        assertEquals("Pending (T)", window.getTitleName());
-        ChangeList[] lists = _profile.getChangeLists();
-        assertEquals(2, lists.length);
-        assertSame(lists[0], window.getChangeList());
-        assertSame(lists[1], _profile.getChangeList("t.CANDIDATES"));
-        assertEquals("Busy out", window.getBusyStatusMessage("t.OUT"));
-        CustomTab tabs = findTabs(window.getGUI());
-        assertEquals(2, tabs.getTabCount());
-        assertTrue(tabs.getTitleAt(0).startsWith("Outgoing"));
-        assertTrue(tabs.getTitleAt(1).startsWith("Candidates"));
+        try {
+            assertTrue(DockStation.getDockStation().isDockableVisible(window));
+            assertEquals("Pending (T)", window.getTitleName());
+            ChangeList[] lists = _profile.getChangeLists();
+            assertEquals(2, lists.length);
+            assertSame(lists[0], window.getChangeList());
+            assertSame(lists[1], _profile.getChangeList("t.CANDIDATES"));
+            assertEquals("Busy out", window.getBusyStatusMessage("t.OUT"));
+            CustomTab tabs = findTabs(window.getGUI());
+            assertEquals(2, tabs.getTabCount());
+            assertTrue(tabs.getTitleAt(0).startsWith("Outgoing"));
+            assertTrue(tabs.getTitleAt(1).startsWith("Candidates"));
+        } finally {
+            SwingUtilities.invokeAndWait(() -> DockStation.getDockStation().close(window));
+        }
     }
 
     private static CustomTab findTabs(Component c) {

@@ -95,7 +95,13 @@ public class JEWTDialog extends JPanel {
     else super.setVisible(b);
   }
 
+  /** Disposes the dialog's window, on the event thread like {@link #runDialog()}. */
   public void dispose() {
+    if (!SwingUtilities.isEventDispatchThread()) {
+      try { SwingUtilities.invokeAndWait(this::dispose); }
+      catch (Exception e) { throw new IllegalStateException(e); }
+      return;
+    }
     if (_window != null) {
       if (_window.isVisible()) close(false);
       _window.dispose();
