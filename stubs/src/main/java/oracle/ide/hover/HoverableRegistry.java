@@ -9,12 +9,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.WeakHashMap;
 import javax.swing.JComponent;
+import javax.swing.SwingUtilities;
 import javax.swing.Timer;
 
 /**
  * Shows hovers: when the mouse rests (half a second) over a registered component, its {@link Hoverable}
- * is asked for the hover at that point; the hover is hidden when another one is shown or the mouse
- * leaves the component.
+ * is asked for the hover at that point, given in screen coordinates; the hover is hidden when another one
+ * is asked for or the mouse leaves the component.
  */
 public class HoverableRegistry {
   private static final Map<JComponent, MouseAdapter> LISTENERS = new WeakHashMap<>();
@@ -30,12 +31,12 @@ public class HoverableRegistry {
       { _timer.setRepeats(false); }
 
       private void show() {
-        if (_point == null) return;
-        Hover h = hoverable.hover(_point, _flavors);
-        if (h == _shown) return;
+        if (_point == null || !component.isShowing()) return;
         hide();
-        _shown = h;
-        if (h != null) h.showHover();
+        Point screen = new Point(_point);
+        SwingUtilities.convertPointToScreen(screen, component);
+        _shown = hoverable.hover(screen, _flavors);
+        if (_shown != null) _shown.showHover();
       }
 
       private void hide() {

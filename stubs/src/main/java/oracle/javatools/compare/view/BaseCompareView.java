@@ -185,7 +185,7 @@ public abstract class BaseCompareView implements NavigableView, StatusView, Edit
     private Action acceptAction(String key, final int how) {
         Action action = new AbstractAction(CompareArb.get(key)) {
             public void actionPerformed(ActionEvent e) {
-                accept(how);
+                BaseCompareView.this.accept(how);
             }
         };
         action.setEnabled(canAccept());

@@ -19,7 +19,7 @@ import oracle.ide.hover.HoverEvent;
 import oracle.ide.hover.HoverListener;
 import oracle.javatools.ui.infotip.templates.Template;
 
-/** A tip window showing a template's component next to a rectangle of its parent. */
+/** A tip window showing a template's component next to a rectangle of its parent, kept on the screen. */
 public class InfoTipHover implements Hover {
   private final Template _template;
   private final InfoTipStyles _style;
@@ -57,6 +57,8 @@ public class InfoTipHover implements Hover {
     Point p = new Point(_location.x, _location.y + _location.height + 2);
     if (_orientation == InfoTipOrientation.RIGHT_LEFT) p.x = _location.x + _location.width - size.width;
     SwingUtilities.convertPointToScreen(p, _parent);
+    Rectangle screen = _parent.getGraphicsConfiguration().getBounds();
+    p.x = Math.max(screen.x, Math.min(p.x, screen.x + screen.width - size.width));
     _popup = PopupFactory.getSharedInstance().getPopup(_parent, box, p.x, p.y);
     _popup.show();
     fire(false);
