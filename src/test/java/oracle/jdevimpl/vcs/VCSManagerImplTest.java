@@ -10,20 +10,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.model.Node;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.vcs.VCSManager;
-import oracle.ide.vcs.VCSRegistry;
 import oracle.ide.vcs.VCSTask;
 import oracle.jdeveloper.vcs.spi.VCSCheckOutNodeCmd;
-import oracle.jdeveloper.vcs.spi.VCSControlCache;
-import oracle.jdeveloper.vcs.spi.VCSExtension;
-import oracle.jdeveloper.vcs.spi.VCSStatus;
-import oracle.jdeveloper.vcs.spi.VCSStatusCache;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -40,57 +34,16 @@ public class VCSManagerImplTest {
     /** The URLs the extension was asked to make writable. */
     private final List<URL> _checkedOut = new ArrayList<URL>();
 
-    @BeforeClass
-    public static void loadManifests() throws Exception {
-        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-        if (registry.getRegistrations("vcs-manager").isEmpty())
-            registry.loadManifests(VCSManagerImplTest.class.getClassLoader(), "oracle.jdeveloper.vcs");
-    }
-
     /** Registers an extension versioning everything below the work folder. */
     @Before
     public void registerExtension() throws Exception {
         _work = _tmp.newFolder("work");
-        final String prefix = _work.toURI().toString();
-        VCSRegistry.register(new VCSExtension("checkout-test" + prefix) {
-            private final VCSStatusCache _cache = new VCSStatusCache() {
-                protected void getImpl(URL[] urls, VCSStatus[] statuses) {
-                    for (int i = 0; i < urls.length; i++) {
-                        statuses[i] = new VCSStatus() {
-                            public boolean isVersioned() {
-                                return true;
-                            }
-
-                            public boolean isCandidate() {
-                                return false;
-                            }
-
-                            public oracle.ide.explorer.IconOverlay getOverlay() {
-                                return null;
-                            }
-                        };
-                    }
-                }
-            };
-
-            public boolean isControlled(URL url) {
-                return url.toString().startsWith(prefix);
-            }
-
-            public VCSStatusCache getStatusCache() {
-                return _cache;
-            }
-
+        new VCSFixture("checkout-test" + _work.toURI(), _work, url -> VCSFixture.status(true)) {
             public boolean setReadWrite(URL url) throws Exception {
                 _checkedOut.add(url);
                 return new File(url.toURI()).setWritable(true);
             }
-
-            protected void initializeImpl() {
-            }
-        });
-        VCSControlCache.resetExtensions();
-        VCSControlCache.getInstance().fireControlStateChanged(null);
+        }.register();
     }
 
     private URL readOnly(File dir, String name) throws Exception {

@@ -18,7 +18,6 @@ import java.util.Observable;
 import java.util.Observer;
 
 import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.IdeArgs;
 import oracle.ide.controller.ContextMenu;
@@ -35,7 +34,6 @@ import oracle.ide.net.URLFilter;
 import oracle.ide.vcs.VCSEvent;
 import oracle.ide.vcs.VCSListener;
 import oracle.ide.vcs.VCSManager;
-import oracle.ide.vcs.VCSRegistry;
 import oracle.ide.wizard.Wizard;
 import oracle.jdeveloper.vcs.properties.PropertiesCommand;
 import oracle.jdeveloper.vcs.share.ShareApplicationCommand;
@@ -45,11 +43,10 @@ import oracle.jdeveloper.vcs.spi.VCSControlCache;
 import oracle.jdeveloper.vcs.spi.VCSEBComponent;
 import oracle.jdeveloper.vcs.spi.VCSEBMessage;
 import oracle.jdeveloper.vcs.spi.VCSEventBus;
-import oracle.jdeveloper.vcs.spi.VCSExtension;
 import oracle.jdeveloper.vcs.spi.VCSFileEventSender;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.spi.VCSNodeUpdate;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
-import oracle.jdeveloper.vcs.spi.VCSStatusCache;
 
 import org.junit.BeforeClass;
 import org.junit.Rule;
@@ -64,62 +61,22 @@ public class VersioningAddinTest {
     @Rule
     public TemporaryFolder _tmp = new TemporaryFolder();
 
-    private static final VCSStatus VERSIONED = status();
-    private static final VCSStatus CONFLICTS = status();
-
-    private static VCSStatus status() {
-        return new VCSStatus() {
-            public boolean isVersioned() {
-                return true;
-            }
-
-            public boolean isCandidate() {
-                return false;
-            }
-
-            public oracle.ide.explorer.IconOverlay getOverlay() {
-                return null;
-            }
-        };
-    }
+    private static final VCSStatus VERSIONED = VCSFixture.status(true);
+    private static final VCSStatus CONFLICTS = VCSFixture.status(true);
 
     /** Versions every file below a folder; files named conflict* are in conflict. */
-    private static VCSExtension register(File root) {
-        final String prefix = root.toURI().toString();
-        VCSExtension vcs = new VCSExtension("addin-test" + prefix) {
-            private final VCSStatusCache _cache = new VCSStatusCache() {
-                protected void getImpl(URL[] urls, VCSStatus[] statuses) {
-                    for (int i = 0; i < urls.length; i++)
-                        statuses[i] = urls[i].getPath().contains("/conflict") ? CONFLICTS : VERSIONED;
-                }
-            };
-
-            public boolean isControlled(URL url) {
-                return url.toString().startsWith(prefix);
-            }
-
-            public VCSStatusCache getStatusCache() {
-                return _cache;
-            }
-
+    private static void register(File root) throws Exception {
+        new VCSFixture("addin-test" + root.toURI(), root,
+                       url -> url.getPath().contains("/conflict") ? CONFLICTS : VERSIONED) {
             public boolean isConflictsStatus(VCSStatus status) {
                 return status == CONFLICTS;
             }
-
-            protected void initializeImpl() {
-            }
-        };
-        VCSRegistry.register(vcs);
-        VCSControlCache.resetExtensions();
-        VCSControlCache.getInstance().fireControlStateChanged(null);
-        return vcs;
+        }.register();
     }
 
     @BeforeClass
     public static void startAddin() throws Exception {
-        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-        if (registry.getRegistrations("vcs-manager").isEmpty())
-            registry.loadManifests(VersioningAddinTest.class.getClassLoader(), "oracle.jdeveloper.vcs");
+        VCSFixture.startFramework();
         // The host starts the addin with a user interface.
         Method setCreateUI = IdeArgs.class.getDeclaredMethod("setCreateUI", boolean.class);
         setCreateUI.setAccessible(true);

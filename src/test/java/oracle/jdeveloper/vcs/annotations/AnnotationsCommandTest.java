@@ -4,8 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static oracle.jdeveloper.vcs.spi.VCSFixture.find;
 
-import java.awt.Component;
 import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
@@ -16,23 +16,18 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.model.TextNode;
-import oracle.ide.vcs.VCSRegistry;
-import oracle.jdeveloper.vcs.spi.VCSControlCache;
-import oracle.jdeveloper.vcs.spi.VCSExtension;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
-import oracle.jdeveloper.vcs.spi.VCSStatusCache;
 
 import org.junit.Assume;
 import org.junit.BeforeClass;
@@ -88,73 +83,11 @@ public class AnnotationsCommandTest {
         }
     }
 
-    private static final VCSStatus VERSIONED = new VCSStatus() {
-        public boolean isVersioned() {
-            return true;
-        }
-
-        public boolean isCandidate() {
-            return false;
-        }
-
-        public oracle.ide.explorer.IconOverlay getOverlay() {
-            return null;
-        }
-    };
-
     @BeforeClass
     public static void registerVCS() throws Exception {
-        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-        if (registry.getRegistrations("vcs-manager").isEmpty())
-            registry.loadManifests(AnnotationsCommandTest.class.getClassLoader(), "oracle.jdeveloper.vcs");
         _root = _tmp.newFolder("work");
-        final String prefix = _root.toURI().toString();
-        VCSRegistry.register(new VCSExtension(ID) {
-            private final VCSStatusCache _cache = new VCSStatusCache() {
-                protected void getImpl(URL[] urls, VCSStatus[] statuses) {
-                    for (int i = 0; i < urls.length; i++)
-                        statuses[i] = VERSIONED;
-                }
-            };
-
-            public boolean isControlled(URL url) {
-                return url.toString().startsWith(prefix);
-            }
-
-            public VCSStatusCache getStatusCache() {
-                return _cache;
-            }
-
-            protected void initializeImpl() {
-            }
-        });
-        VCSControlCache.resetExtensions();
-    }
-
-    private static AnnotationComponent find(Component c) {
-        if (c instanceof AnnotationComponent)
-            return (AnnotationComponent) c;
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents())
-                if (find(child) != null)
-                    return find(child);
-        return null;
-    }
-
-    private static void waitFor(BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            final boolean[] met = new boolean[1];
-            SwingUtilities.invokeAndWait(() -> met[0] = condition.getAsBoolean());
-            if (met[0])
-                return;
-            Thread.sleep(20);
-        }
-        fail();
-    }
-
-    private static void fail() {
-        throw new AssertionError("timed out");
+        final VCSStatus versioned = VCSFixture.status(true);
+        new VCSFixture(ID, _root, url -> versioned).register();
     }
 
     @Test
@@ -177,19 +110,19 @@ public class AnnotationsCommandTest {
             action.updateAction(context);
             assertTrue(action.isEnabled());
             action.performAction(context);
-            waitFor(() -> find(margin) != null && !_annotated.isEmpty());
+            VCSFixture.waitFor(() -> find(margin, AnnotationComponent.class) != null && !_annotated.isEmpty());
             SwingUtilities.invokeAndWait(() -> { });
-            assertTrue(find(margin).isStateValid());
+            assertTrue(find(margin, AnnotationComponent.class).isStateValid());
             assertEquals(file.toURI().toURL().toString(), _annotated.get(0).toString());
 
             // An edit makes the annotations stale.
             SwingUtilities.invokeAndWait(() -> node.markDirty(true));
-            waitFor(() -> !find(margin).isStateValid());
+            VCSFixture.waitFor(() -> !find(margin, AnnotationComponent.class).isStateValid());
 
             // Toggling again removes the margin.
             action.performAction(context);
-            waitFor(() -> find(margin) == null);
-            assertNull(find(margin));
+            VCSFixture.waitFor(() -> find(margin, AnnotationComponent.class) == null);
+            assertNull(find(margin, AnnotationComponent.class));
         } finally {
             node.markDirty(false);
             editor.close();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.net.URL;
@@ -21,6 +19,7 @@ import oracle.ide.layout.ViewId;
 import oracle.ide.model.Locatable;
 import oracle.jdeveloper.vcs.changelist.cmd.SetCommentsCommand;
 import oracle.jdeveloper.vcs.changelist.cmd.ViewChangeListCommand;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.spi.VCSStatus;
 import oracle.jdeveloper.vcs.spi.VCSStatusCache;
 
@@ -40,24 +39,8 @@ public class ChangeListWindowTest {
 
     private static final String WINDOW_ID = "test.PendingChangesWindow";
 
-    static final VCSStatus MODIFIED = status();
-    static final VCSStatus UNMODIFIED = status();
-
-    private static VCSStatus status() {
-        return new VCSStatus() {
-            public boolean isVersioned() {
-                return true;
-            }
-
-            public boolean isCandidate() {
-                return false;
-            }
-
-            public oracle.ide.explorer.IconOverlay getOverlay() {
-                return null;
-            }
-        };
-    }
+    static final VCSStatus MODIFIED = VCSFixture.status(true);
+    static final VCSStatus UNMODIFIED = VCSFixture.status(true);
 
     /** The extension's window: files named mod* are modified, the list shows modified files. */
     public static class Window extends ChangeListWindow {
@@ -78,16 +61,6 @@ public class ChangeListWindowTest {
         }
     }
 
-    private static JComboBox<?> scopeCombo(Component c) {
-        if (c instanceof JComboBox)
-            return (JComboBox<?>) c;
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents())
-                if (scopeCombo(child) != null)
-                    return scopeCombo(child);
-        return null;
-    }
-
     @Test
     public void viewChangeListShowsTheWindowListingTheChangedFiles() throws Exception {
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
@@ -105,18 +78,11 @@ public class ChangeListWindowTest {
             assertFalse(copy.isEnabled());
 
             // All applications, so files outside any application count.
-            SwingUtilities.invokeAndWait(() -> scopeCombo(window.getGUI()).setSelectedIndex(0));
+            SwingUtilities.invokeAndWait(() -> VCSFixture.find(window.getGUI(), JComboBox.class).setSelectedIndex(0));
             File changed = _tmp.newFile("mod.txt");
             File same = _tmp.newFile("same.txt");
             list.refresh(new URL[] { changed.toURI().toURL(), same.toURI().toURL() });
-            long end = System.currentTimeMillis() + 10000;
-            while (System.currentTimeMillis() < end) {
-                final int[] count = new int[1];
-                SwingUtilities.invokeAndWait(() -> count[0] = list.getCount());
-                if (count[0] > 0)
-                    break;
-                Thread.sleep(20);
-            }
+            VCSFixture.waitFor(() -> list.getCount() > 0);
             assertEquals(1, list.getCount());
             assertEquals(changed.toURI().toURL().toString(), ((Locatable) list.getElements()[0]).getURL().toString());
             window.getController().update(copy, window.getContext(null));

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -25,6 +22,7 @@ import oracle.ide.controls.Toolbar;
 import oracle.ide.docking.DockStation;
 import oracle.javatools.util.Pair;
 import oracle.jdeveloper.vcs.spi.VCSException;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.vop.DisplayProperty;
 import oracle.jdevimpl.vcs.vop.ClientDisplayProperty;
 
@@ -111,31 +109,6 @@ public class CommitVersionDockableWindowTest {
         }
     }
 
-    private static <T extends Component> List<T> find(Component c, Class<T> type, List<T> found) {
-        if (type.isInstance(c)) {
-            found.add(type.cast(c));
-        }
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                find(child, type, found);
-            }
-        }
-        return found;
-    }
-
-    private static void waitFor(JTextArea message, String text) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (System.currentTimeMillis() < end) {
-            final String[] now = new String[1];
-            SwingUtilities.invokeAndWait(() -> now[0] = message.getText());
-            if (text.equals(now[0])) {
-                return;
-            }
-            Thread.sleep(20);
-        }
-        assertEquals(text, message.getText());
-    }
-
     @Test
     public void showingListsTheCommitsAndSelectingOneLoadsItsDetails() throws Exception {
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
@@ -153,19 +126,19 @@ public class CommitVersionDockableWindowTest {
             SwingUtilities.invokeAndWait(() -> { });
             assertEquals(1, window._refreshes);
 
-            JTextArea message = find(window.getGUI(), JTextArea.class, new ArrayList<JTextArea>()).get(0);
+            JTextArea message = VCSFixture.all(window.getGUI(), JTextArea.class).get(0);
             SwingUtilities.invokeAndWait(() -> commits.setRowSelectionInterval(0, 0));
-            waitFor(message, "Fix the parser, see c0");
-            List<JTextField> fields = find(window.getGUI(), JTextField.class, new ArrayList<JTextField>());
+            VCSFixture.waitFor(() -> "Fix the parser, see c0".equals(message.getText()));
+            List<JTextField> fields = VCSFixture.all(window.getGUI(), JTextField.class);
             assertTrue(fields.stream().anyMatch(f -> "c1".equals(f.getText())));
-            List<JTable> tables = find(window.getGUI(), JTable.class, new ArrayList<JTable>());
+            List<JTable> tables = VCSFixture.all(window.getGUI(), JTable.class);
             JTable files = tables.get(tables.get(0) == commits ? 1 : 0);
             assertEquals(1, files.getRowCount());
             assertEquals("c1", window.getContext(null).getProperty(CommitVersionDockableWindow.COMMIT_ID));
 
             // A commit whose details cannot be fetched leaves the detail pane cleared.
             SwingUtilities.invokeAndWait(() -> commits.setRowSelectionInterval(1, 1));
-            waitFor(message, "");
+            VCSFixture.waitFor(() -> message.getText().isEmpty());
             assertEquals(0, files.getRowCount());
         } finally {
             DockStation.getDockStation().close(window);

@@ -5,10 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.io.File;
 import java.util.concurrent.Callable;
 import java.util.concurrent.ExecutorService;
@@ -16,11 +13,11 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import javax.swing.JButton;
-import javax.swing.JDialog;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
 import oracle.javatools.controls.FileField;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 
 import org.junit.Assume;
 import org.junit.Rule;
@@ -53,21 +50,6 @@ public class ConnectionImportExportPanelTest {
         }
     }
 
-    private static <T> T find(Container container, Class<T> type, String text) {
-        for (Component c : container.getComponents()) {
-            if (type.isInstance(c) && (text == null || text.equals(((JButton) c).getText()))) {
-                return type.cast(c);
-            }
-            if (c instanceof Container) {
-                T found = find((Container) c, type, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     private static <T> T onEventThread(Callable<T> call) throws Exception {
         Object[] result = new Object[1];
         Exception[] failure = new Exception[1];
@@ -97,18 +79,9 @@ public class ConnectionImportExportPanelTest {
         ExecutorService runner = Executors.newSingleThreadExecutor();
         Future<Boolean> run = runner.submit(() -> panel.runDialog(null, "Export", null));
 
-        JDialog dialog = null;
-        while (dialog == null) {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && SwingUtilities.isDescendingFrom(panel, w)) {
-                    dialog = (JDialog) w;
-                }
-            }
-            Thread.sleep(50);
-        }
-        JButton ok = find(dialog, JButton.class, "OK");
-        FileField file = find(panel, FileField.class, null);
-        JList<?> connections = find(panel, JList.class, null);
+        JButton ok = VCSFixture.button(VCSFixture.dialogOf(panel), "OK");
+        FileField file = VCSFixture.find(panel, FileField.class);
+        JList<?> connections = VCSFixture.find(panel, JList.class);
 
         assertFalse(onEventThread(() -> ok.isEnabled()));
         assertTrue(onEventThread(() -> {

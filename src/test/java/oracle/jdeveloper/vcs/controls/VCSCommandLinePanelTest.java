@@ -5,19 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.io.File;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.List;
 
 import javax.swing.JTable;
 import javax.swing.JTextField;
 
 import oracle.ide.net.URLFileSystem;
 import oracle.jdeveloper.resource.VCSArb;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 
 import org.junit.Test;
 
@@ -47,24 +44,13 @@ public class VCSCommandLinePanelTest {
         }
     }
 
-    private static <T> List<T> find(Container root, Class<T> type) {
-        List<T> found = new ArrayList<T>();
-        for (Component c : root.getComponents()) {
-            if (type.isInstance(c))
-                found.add(type.cast(c));
-            else if (c instanceof Container)
-                found.addAll(find((Container)c, type));
-        }
-        return found;
-    }
-
     @Test
     public void eachModeEnablesItsOwnControlAndGivesItsLocation() {
         Panel panel = new Panel();
         assertNull(panel.getPathRadio());
-        JTextField name = find(panel, JTextField.class).get(0);
-        JTextField other = find(panel, JTextField.class).get(1);
-        JTable table = find(panel, JTable.class).get(0);
+        JTextField name = VCSFixture.all(panel, JTextField.class).get(0);
+        JTextField other = VCSFixture.all(panel, JTextField.class).get(1);
+        JTable table = VCSFixture.all(panel, JTable.class).get(0);
 
         panel.setPathRadio(VCSCommandLinePanel.NAME);
         assertEquals("vc", panel.getPathLocation());

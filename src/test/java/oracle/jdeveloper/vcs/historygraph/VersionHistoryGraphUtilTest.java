@@ -2,10 +2,7 @@ package oracle.jdeveloper.vcs.historygraph;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.net.URL;
@@ -23,6 +20,7 @@ import oracle.ide.vcs.VCSRegistry;
 import oracle.jdeveloper.vcs.generic.HistoryGraphEntryProducer;
 import oracle.jdeveloper.vcs.spi.VCSControlCache;
 import oracle.jdeveloper.vcs.spi.VCSExtension;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.spi.VCSHistoryGraphProvider;
 import oracle.jdevimpl.vcs.generic.profile.HistoryGraphProviderInfo;
 
@@ -107,16 +105,6 @@ public class VersionHistoryGraphUtilTest {
         VCSControlCache.resetExtensions();
     }
 
-    private static boolean showsLabel(Component c, String text) {
-        if (c instanceof JLabel && text.equals(((JLabel) c).getText()))
-            return true;
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents())
-                if (showsLabel(child, text))
-                    return true;
-        return false;
-    }
-
     @Test
     public void openHistoryGraphShowsTheCommitsOfTheFileSinceTheStartDate() throws Exception {
         Assume.assumeFalse(GraphicsEnvironment.isHeadless());
@@ -133,13 +121,8 @@ public class VersionHistoryGraphUtilTest {
         try {
             // The toolbar is the editor's, made and updated on the event thread.
             final VersionHistoryGraphEditor graph = editor;
-            final boolean[] shown = new boolean[1];
-            long end = System.currentTimeMillis() + 10000;
-            while (!shown[0] && System.currentTimeMillis() < end) {
-                Thread.sleep(20);
-                SwingUtilities.invokeAndWait(() -> shown[0] = showsLabel(graph.getToolbar(), "On main"));
-            }
-            assertTrue(shown[0]);
+            VCSFixture.waitFor(() -> VCSFixture.all(graph.getToolbar(), JLabel.class).stream()
+                                               .anyMatch(l -> "On main".equals(l.getText())));
             assertEquals(file.toURI().toURL().toString(), _asked.get(0).toString());
             assertEquals(LocalDate.now().minusDays(30), _asked.get(1));
         } finally {

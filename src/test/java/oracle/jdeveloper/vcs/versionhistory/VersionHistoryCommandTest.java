@@ -3,6 +3,7 @@ package oracle.jdeveloper.vcs.versionhistory;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
@@ -15,15 +16,12 @@ import java.util.Date;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
-import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
-import oracle.ide.vcs.VCSRegistry;
 import oracle.javatools.compare.CompareContributor;
 import oracle.javatools.history.HistoryEntry;
 import oracle.jdeveloper.compare.InputStreamTextContributor;
@@ -32,11 +30,8 @@ import oracle.jdeveloper.history.HistoryManager;
 import oracle.jdeveloper.history.HistoryProvider;
 import oracle.jdeveloper.history.RevisionIdentifier;
 import oracle.jdeveloper.history.SharedProperties;
-import oracle.jdeveloper.vcs.spi.VCSControlCache;
-import oracle.jdeveloper.vcs.spi.VCSExtension;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.spi.VCSHistoryEntry;
-import oracle.jdeveloper.vcs.spi.VCSStatus;
-import oracle.jdeveloper.vcs.spi.VCSStatusCache;
 
 import org.junit.AfterClass;
 import org.junit.Assume;
@@ -64,22 +59,6 @@ public class VersionHistoryCommandTest {
         }
     }
 
-    private static VCSStatus status(final boolean versioned) {
-        return new VCSStatus() {
-            public boolean isVersioned() {
-                return versioned;
-            }
-
-            public boolean isCandidate() {
-                return !versioned;
-            }
-
-            public oracle.ide.explorer.IconOverlay getOverlay() {
-                return null;
-            }
-        };
-    }
-
     /** A revision with its text. */
     private static HistoryEntry revision(final String label, long time, final String text) {
         HistoryEntry entry = new VCSHistoryEntry() {
@@ -96,31 +75,9 @@ public class VersionHistoryCommandTest {
     /** Files below the root belong to the VCS; files named new* are not versioned yet. */
     @BeforeClass
     public static void registerVCS() throws Exception {
-        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-        if (registry.getRegistrations("vcs-manager").isEmpty())
-            registry.loadManifests(VersionHistoryCommandTest.class.getClassLoader(), "oracle.jdeveloper.vcs");
         _root = _tmp.newFolder("work");
         final String prefix = _root.toURI().toString();
-        VCSRegistry.register(new VCSExtension(ID) {
-            private final VCSStatusCache _cache = new VCSStatusCache() {
-                protected void getImpl(URL[] urls, VCSStatus[] statuses) {
-                    for (int i = 0; i < urls.length; i++)
-                        statuses[i] = status(!urls[i].getPath().contains("/new"));
-                }
-            };
-
-            public boolean isControlled(URL url) {
-                return url.toString().startsWith(prefix);
-            }
-
-            public VCSStatusCache getStatusCache() {
-                return _cache;
-            }
-
-            protected void initializeImpl() {
-            }
-        });
-        VCSControlCache.resetExtensions();
+        new VCSFixture(ID, _root, url -> VCSFixture.status(!url.getPath().contains("/new"))).register();
         _provider = new HistoryProvider() {
             public boolean isProviderFor(URL url) {
                 return url.toString().startsWith(prefix);
@@ -145,13 +102,6 @@ public class VersionHistoryCommandTest {
         return NodeFactory.findOrCreate(file.toURI().toURL());
     }
 
-    private static VersionHistoryViewer openViewer() {
-        for (Object e : EditorManager.getEditorManager().getAllEditors())
-            if (e instanceof VersionHistoryViewer)
-                return (VersionHistoryViewer) e;
-        return null;
-    }
-
     private static String selected(oracle.javatools.history.HistoryComponent side) {
         return ((RevisionIdentifier) side.getSelectedEntry().getValue(SharedProperties.getRevisionProperty())).getLabel();
     }
@@ -168,7 +118,7 @@ public class VersionHistoryCommandTest {
         SwingUtilities.invokeAndWait(() -> { });
         SwingUtilities.invokeAndWait(() -> { });
 
-        VersionHistoryViewer viewer = openViewer();
+        VersionHistoryViewer viewer = VCSFixture.editor(VersionHistoryViewer.class);
         assertNotNull(viewer);
         try {
             assertTrue(viewer.getTabLabel(), viewer.getTabLabel().contains("A.java"));
@@ -185,7 +135,7 @@ public class VersionHistoryCommandTest {
         } finally {
             viewer.close();
         }
-        assertFalse(openViewer() != null);
+        assertNull(VCSFixture.editor(VersionHistoryViewer.class));
     }
 
     @Test

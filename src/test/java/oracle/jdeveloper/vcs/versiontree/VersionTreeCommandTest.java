@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.io.File;
 import java.net.URL;
@@ -19,22 +17,16 @@ import javax.swing.JTree;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
-import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
-import oracle.ide.vcs.VCSRegistry;
 import oracle.ide.vhv.VHVInContextResource;
 import oracle.ide.vhv.VHVQuery;
 import oracle.ide.vhv.VHVViewer;
 import oracle.javatools.compare.CompareContributor;
 import oracle.jdeveloper.compare.URLContributor;
-import oracle.jdeveloper.vcs.spi.VCSControlCache;
-import oracle.jdeveloper.vcs.spi.VCSExtension;
-import oracle.jdeveloper.vcs.spi.VCSStatus;
-import oracle.jdeveloper.vcs.spi.VCSStatusCache;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdevimpl.compare.CompareEditor;
 
 import org.junit.BeforeClass;
@@ -94,82 +86,17 @@ public class VersionTreeCommandTest {
         }
     }
 
-    private static VCSStatus status(final boolean versioned) {
-        return new VCSStatus() {
-            public boolean isVersioned() {
-                return versioned;
-            }
-
-            public boolean isCandidate() {
-                return !versioned;
-            }
-
-            public oracle.ide.explorer.IconOverlay getOverlay() {
-                return null;
-            }
-        };
-    }
-
     /** Files below the root belong to the VCS; files named new* are not versioned yet. */
     @BeforeClass
     public static void registerVCS() throws Exception {
-        ExtensionRegistry registry = ExtensionRegistry.getExtensionRegistry();
-        if (registry.getRegistrations("vcs-manager").isEmpty())
-            registry.loadManifests(VersionTreeCommandTest.class.getClassLoader(), "oracle.jdeveloper.vcs");
         _root = _tmp.newFolder("work");
-        final String prefix = _root.toURI().toString();
-        VCSRegistry.register(new VCSExtension(ID) {
-            private final VCSStatusCache _cache = new VCSStatusCache() {
-                protected void getImpl(URL[] urls, VCSStatus[] statuses) {
-                    for (int i = 0; i < urls.length; i++)
-                        statuses[i] = status(!urls[i].getPath().contains("/new"));
-                }
-            };
-
-            public boolean isControlled(URL url) {
-                return url.toString().startsWith(prefix);
-            }
-
-            public VCSStatusCache getStatusCache() {
-                return _cache;
-            }
-
-            protected void initializeImpl() {
-            }
-        });
-        VCSControlCache.resetExtensions();
+        new VCSFixture(ID, _root, url -> VCSFixture.status(!url.getPath().contains("/new"))).register();
     }
 
     private static Node node(String name) throws Exception {
         File file = new File(_root, name);
         file.createNewFile();
         return NodeFactory.findOrCreate(file.toURI().toURL());
-    }
-
-    private static <T> T editor(Class<T> type) {
-        for (Object e : EditorManager.getEditorManager().getAllEditors())
-            if (type.isInstance(e))
-                return type.cast(e);
-        return null;
-    }
-
-    private static JTree tree(Component c) {
-        if (c instanceof JTree)
-            return (JTree) c;
-        if (c instanceof Container)
-            for (Component child : ((Container) c).getComponents())
-                if (tree(child) != null)
-                    return tree(child);
-        return null;
-    }
-
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws Exception {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            Thread.sleep(20);
-            SwingUtilities.invokeAndWait(() -> { });
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     @Test
@@ -182,11 +109,11 @@ public class VersionTreeCommandTest {
         action.performAction(context);
         SwingUtilities.invokeAndWait(() -> { });
 
-        final VHVViewer viewer = editor(VHVViewer.class);
+        final VHVViewer viewer = VCSFixture.editor(VHVViewer.class);
         assertNotNull(viewer);
         try {
-            final JTree tree = tree(viewer.getGUI());
-            waitFor(() -> tree.getRowCount() == 4);
+            final JTree tree = VCSFixture.find(viewer.getGUI(), JTree.class);
+            VCSFixture.waitFor(() -> tree.getRowCount() == 4);
             assertEquals(Arrays.asList("/main/A.java"), _paths);
             // Version 1.1 hangs below version 1.
             assertEquals("1.1", tree.getPathForRow(3).getLastPathComponent().toString());
@@ -202,9 +129,9 @@ public class VersionTreeCommandTest {
             inTree.setView(viewer);
             compare.setContext(inTree);
             assertEquals(0, compare.doit());
-            waitFor(() -> editor(CompareEditor.class) != null);
+            VCSFixture.waitFor(() -> VCSFixture.editor(CompareEditor.class) != null);
             assertEquals(Arrays.asList("1.1", "1"), _compared);
-            editor(CompareEditor.class).close();
+            VCSFixture.editor(CompareEditor.class).close();
         } finally {
             viewer.close();
         }

@@ -5,23 +5,22 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import java.io.File;
 import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 
-import oracle.ide.ExtensionRegistry;
+import javax.ide.Identifiable;
+
+import oracle.ide.Ide;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.net.URLFilter;
 import oracle.javatools.history.HistoryEntry;
 import oracle.javatools.history.HistoryProperty;
-import oracle.jdeveloper.vcs.generic.BaseStatusResolver;
 import oracle.jdeveloper.vcs.generic.HistoryEntryProducer;
 import oracle.jdeveloper.vcs.generic.VCSAddin;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
-import oracle.jdeveloper.vcs.generic.VCSProfileRegistry;
-import oracle.jdeveloper.vcs.spi.VCSStatus;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdevimpl.vcs.generic.profile.ProfileInfo;
 
+import org.junit.BeforeClass;
 import org.junit.ClassRule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
@@ -36,13 +35,7 @@ public class GenericHistoryProviderTest {
 
     static final HistoryEntry[] ENTRIES = { new HistoryEntry(), new HistoryEntry() };
 
-    public static class Resolver extends BaseStatusResolver {
-        public void populateStatuses(VCSProfile host, URL[] urls, VCSStatus[] result) {
-            for (int i = 0; i < urls.length; i++) {
-                result[i] = host.getStatusInstance(urls[i].getPath().contains("new") ? "t.NEW" : "t.IN");
-            }
-        }
-    }
+    private static VCSProfileImpl _profile;
 
     public static class Producer implements HistoryEntryProducer {
         public HistoryEntry[] produceEntries(URL url) {
@@ -56,46 +49,48 @@ public class GenericHistoryProviderTest {
     public static class OtherAddin extends VCSAddin {
     }
 
-    /** Declares a profile with the given history producer class and returns its history provider. */
-    private static GenericHistoryProvider historyOf(String id, Class<?> addin, String producer) throws Exception {
-        String name = GenericHistoryProviderTest.class.getName();
-        File dir = _tmp.newFolder();
-        new File(dir, "META-INF").mkdirs();
-        Files.write(new File(dir, "META-INF/extension.xml").toPath(), (
-            "<extension xmlns='http://xmlns.oracle.com/ide/extension' id='" + id + "' version='1'>" +
-            " <hooks>" +
-            "  <hook-handler-hook><hook-handler tag-name='vcs-hook' namespace='http://xmlns.oracle.com/jdeveloper/vcshook'" +
-            "    handler-class='oracle.jdevimpl.vcs.generic.esax.VCSHookHandler'/></hook-handler-hook>" +
-            "  <vcs-hook xmlns='http://xmlns.oracle.com/jdeveloper/vcshook'><vcs-profile headless='true'>" +
-            "   <client-info><short-label>T</short-label><long-label>Test</long-label></client-info>" +
-            "   <file-system><statuses resolver-class='" + name + "$Resolver'>" +
-            "     <status id='t.NEW' versioned='false'/><status id='t.IN' versioned='true'/>" +
-            "     <status-filter id='t.VERSIONED'><accept-status status-id='t.IN'/></status-filter>" +
-            "   </statuses></file-system><actions/>" +
-            "   <history-provider entry-producer-class='" + producer + "'>" +
-            "    <history-property id='oracle.jdeveloper.vcs.history.REVISION' visible='true'/>" +
-            "    <history-property id='t.AUTHOR' custom-filter-id='t.AUTHOR' type='java.lang.String' visible='false'>" +
-            "     <short-label>Author</short-label><long-label>Author of the change</long-label>" +
-            "    </history-property>" +
-            "    <affects><status-filter-ref id='t.VERSIONED'/></affects>" +
-            "   </history-provider>" +
-            "  </vcs-profile></vcs-hook>" +
-            " </hooks>" +
-            " <addins><addin>" + addin.getName() + "</addin></addins>" +
-            "</extension>").getBytes(StandardCharsets.UTF_8));
-        ExtensionRegistry.getExtensionRegistry().loadManifests(
-            new URLClassLoader(new URL[] { dir.toURI().toURL() }, null), id);
-        ((VCSAddin) addin.getDeclaredConstructor().newInstance()).initialize();
-        // What the profile registers with the host's history when it has a user interface.
-        VCSProfileImpl profile = (VCSProfileImpl) VCSProfileRegistry.getInstance().getProfile(id);
+    /** Controls the files of this test. */
+    public static class Control implements URLFilter, Identifiable {
+        public String getID() {
+            return VCSProfile.URL_FILTER_ID_CONTROL;
+        }
+
+        public boolean accept(URL url) {
+            return url.getPath().startsWith(_tmp.getRoot().toURI().getPath());
+        }
+    }
+
+    /** Declares a profile with the given history producer class and URL filters. */
+    private static VCSProfileImpl profile(String id, Class<? extends VCSAddin> addin, String producer, String filters)
+        throws Exception {
+        return ProfileFixture.load(_tmp.newFolder(), id, "", ProfileFixture.fileSystem(filters,
+            "<status-filter id='t.VERSIONED'><accept-status status-id='t.IN'/></status-filter>") + "<actions/>" +
+            "<history-provider entry-producer-class='" + producer + "'>" +
+            " <history-property id='oracle.jdeveloper.vcs.history.REVISION' visible='true'/>" +
+            " <history-property id='t.AUTHOR' custom-filter-id='t.AUTHOR' type='java.lang.String' visible='false'>" +
+            "  <short-label>Author</short-label><long-label>Author of the change</long-label>" +
+            " </history-property>" +
+            " <affects><status-filter-ref id='t.VERSIONED'/></affects>" +
+            "</history-provider>", addin);
+    }
+
+    /** What the profile registers with the host's history when it has a user interface. */
+    private static GenericHistoryProvider historyOf(VCSProfileImpl profile) {
         ProfileInfo info = profile.getProfileInfo();
         return new GenericHistoryProvider(profile, info.getHistoryProvider(), info.getClientInfo(),
-            profile.getActionInfo(id + GenericHistoryAction.ACTION_ID));
+            profile.getActionInfo(profile.getID() + GenericHistoryAction.ACTION_ID));
+    }
+
+    @BeforeClass
+    public static void loadProfile() throws Exception {
+        _profile = profile("test.history", Addin.class, Producer.class.getName(),
+            "<url-filter type='FILE_PROTOCOL'/><url-filter class='" + Control.class.getName() + "'/>");
+        VCSFixture.startFramework();
     }
 
     @Test
     public void historyIsGivenForAffectedFilesWithSharedAndDeclaredColumns() throws Exception {
-        GenericHistoryProvider history = historyOf("test.history", Addin.class, Producer.class.getName());
+        GenericHistoryProvider history = historyOf(_profile);
         URL versioned = _tmp.newFile("kept.txt").toURI().toURL();
         URL unversioned = _tmp.newFile("new.txt").toURI().toURL();
 
@@ -117,7 +112,16 @@ public class GenericHistoryProviderTest {
 
     @Test
     public void aMissingProducerClassGivesAnEmptyHistory() throws Exception {
-        GenericHistoryProvider history = historyOf("test.history.broken", OtherAddin.class, "no.such.Producer");
+        GenericHistoryProvider history = historyOf(profile("test.history.broken", OtherAddin.class, "no.such.Producer", ""));
         assertEquals(0, history.getEntries(_tmp.newFile("other.txt").toURI().toURL(), null).length);
+    }
+
+    /** The profile's Version History action runs the profile's history command on a selected affected file. */
+    @Test
+    public void versionHistoryActionIsTheProfilesAndEnabledForAnAffectedFile() throws Exception {
+        IdeAction action = GenericHistoryAction.getAction(_profile);
+        assertEquals("test.history" + GenericHistoryAction.ACTION_ID, Ide.findCmdName(action.getCommandId()));
+        assertTrue(ProfileFixture.enabledFor(action, _tmp.newFile("shown.txt")));
+        assertFalse(ProfileFixture.enabledFor(action, _tmp.newFile("newer.txt")));
     }
 }

@@ -9,14 +9,10 @@ import static org.junit.Assert.assertTrue;
 
 import java.io.File;
 import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ListResourceBundle;
 
 import javax.ide.Identifiable;
 
-import oracle.ide.ExtensionRegistry;
 import oracle.ide.config.Preferences;
 import oracle.ide.explorer.IconOverlay;
 import oracle.ide.explorer.IconOverlayRegistry;
@@ -88,28 +84,12 @@ public class GenericIconOverlayTrackerTest {
     public void controlledFilesGetTheOverlayOfTheirStatusUnlessBothDecorationsAreOff() throws Exception {
         _controlled = _tmp.newFolder("work");
         String name = GenericIconOverlayTrackerTest.class.getName();
-        File dir = _tmp.newFolder("manifest");
-        new File(dir, "META-INF").mkdirs();
-        Files.write(new File(dir, "META-INF/extension.xml").toPath(), (
-            "<extension xmlns='http://xmlns.oracle.com/ide/extension' id='" + ID + "' version='1'" +
-            "   rsbundle-class='" + name + "$Res'>" +
-            " <hooks>" +
-            "  <hook-handler-hook><hook-handler tag-name='vcs-hook' namespace='http://xmlns.oracle.com/jdeveloper/vcshook'" +
-            "    handler-class='oracle.jdevimpl.vcs.generic.esax.VCSHookHandler'/></hook-handler-hook>" +
-            "  <vcs-hook xmlns='http://xmlns.oracle.com/jdeveloper/vcshook'><vcs-profile headless='true'>" +
-            "   <client-info><short-label>T</short-label><long-label>Test</long-label></client-info>" +
-            "   <file-system><url-filter type='FILE_PROTOCOL'/><url-filter class='" + name + "$Control'/>" +
-            "    <statuses resolver-class='" + name + "$Resolver'>" +
-            "     <status id='t.MODIFIED' versioned='true' short-label-key='MODIFIED'>" +
-            "      <overlay-icon-ref icon-id='oracle.jdeveloper.vcs.icon.OVERLAY_ICON_MODIFIED'/></status>" +
-            "   </statuses></file-system><actions/>" +
-            "  </vcs-profile></vcs-hook>" +
-            " </hooks>" +
-            " <addins><addin>" + name + "$Addin</addin></addins>" +
-            "</extension>").getBytes(StandardCharsets.UTF_8));
-        ExtensionRegistry.getExtensionRegistry().loadManifests(
-            new URLClassLoader(new URL[] { dir.toURI().toURL() }, null), ID);
-        new Addin().initialize();
+        ProfileFixture.load(_tmp.newFolder("manifest"), ID, "rsbundle-class='" + name + "$Res'",
+            "<file-system><url-filter type='FILE_PROTOCOL'/><url-filter class='" + name + "$Control'/>" +
+            " <statuses resolver-class='" + name + "$Resolver'>" +
+            "  <status id='t.MODIFIED' versioned='true' short-label-key='MODIFIED'>" +
+            "   <overlay-icon-ref icon-id='oracle.jdeveloper.vcs.icon.OVERLAY_ICON_MODIFIED'/></status>" +
+            "</statuses></file-system><actions/>", Addin.class);
         VCSControlCache.resetExtensions();
         Tracker tracker = new Tracker();
         IconOverlayRegistry.registerOverlayTracker(ID, tracker);

@@ -4,10 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.Component;
-import java.awt.Container;
 import java.awt.GraphicsEnvironment;
-import java.awt.Window;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
@@ -15,13 +12,13 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
-import javax.swing.JButton;
 import javax.swing.JDialog;
 import javax.swing.JRadioButton;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 
 import oracle.ide.net.URLFilter;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdevimpl.vcs.util.res.UtilArb;
 
 import org.junit.Assume;
@@ -36,25 +33,13 @@ public class DefaultCreateFilterPanelTest {
     @Rule
     public TemporaryFolder _tmp = new TemporaryFolder();
 
-    private static <T extends Component> List<T> all(Container container, Class<T> type, List<T> found) {
-        for (Component c : container.getComponents()) {
-            if (type.isInstance(c)) {
-                found.add(type.cast(c));
-            }
-            if (c instanceof Container) {
-                all((Container) c, type, found);
-            }
-        }
-        return found;
-    }
-
     @Test
     public void okNeedsAFilterAndTheDescriptionFollowsItUntilEdited() {
         DefaultCreateFilterPanel panel = new DefaultCreateFilterPanel();
-        List<JTextField> fields = all(panel, JTextField.class, new ArrayList<JTextField>());
+        List<JTextField> fields = VCSFixture.all(panel, JTextField.class);
         JTextField description = fields.get(0);
         JTextField filter = fields.get(1);
-        List<JRadioButton> kinds = all(panel, JRadioButton.class, new ArrayList<JRadioButton>());
+        List<JRadioButton> kinds = VCSFixture.all(panel, JRadioButton.class);
         List<Boolean> complete = new ArrayList<Boolean>();
         panel.addPropertyChangeListener("isComplete", e -> complete.add((Boolean) e.getNewValue()));
 
@@ -80,26 +65,13 @@ public class DefaultCreateFilterPanelTest {
         DefaultCreateFilterPanel panel = new DefaultCreateFilterPanel();
         ExecutorService runner = Executors.newSingleThreadExecutor();
         Future<URLFilter> run = runner.submit(() -> panel.runDialog(null));
-        JDialog dialog = null;
-        while (dialog == null) {
-            for (Window w : Window.getWindows()) {
-                if (w instanceof JDialog && w.isShowing() && SwingUtilities.isDescendingFrom(panel, w)) {
-                    dialog = (JDialog) w;
-                }
-            }
-            Thread.sleep(50);
-        }
-        final JDialog shown = dialog;
+        final JDialog shown = VCSFixture.dialogOf(panel);
         SwingUtilities.invokeAndWait(() -> {
-            List<JTextField> fields = all(panel, JTextField.class, new ArrayList<JTextField>());
+            List<JTextField> fields = VCSFixture.all(panel, JTextField.class);
             fields.get(0).setText("   ");
             fields.get(1).setText("build");
-            all(panel, JRadioButton.class, new ArrayList<JRadioButton>()).get(1).doClick();
-            for (JButton b : all(shown, JButton.class, new ArrayList<JButton>())) {
-                if ("OK".equals(b.getText())) {
-                    b.doClick();
-                }
-            }
+            VCSFixture.all(panel, JRadioButton.class).get(1).doClick();
+            VCSFixture.button(shown, "OK").doClick();
         });
         FileOrFolderFilter filter = (FileOrFolderFilter) run.get();
         runner.shutdown();

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
-import java.awt.Container;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Map;
@@ -22,6 +21,7 @@ import oracle.ide.controller.IdeAction;
 import oracle.jdeveloper.vcs.changelist.ChangeList;
 import oracle.jdeveloper.vcs.changelist.ChangeListWindow;
 import oracle.jdeveloper.vcs.spi.VCSFile;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.spi.VCSOptionsCustomizer;
 
 import org.junit.After;
@@ -95,17 +95,7 @@ public class ALMCommitManagerTest {
     }
 
     private static boolean contains(Component c, Component wanted) {
-        if (c == wanted) {
-            return true;
-        }
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                if (contains(child, wanted)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return VCSFixture.all(c, Component.class).contains(wanted);
     }
 
     @Test

@@ -8,12 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.awt.Component;
-import java.awt.Container;
-import java.io.File;
 import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
@@ -28,6 +23,7 @@ import oracle.ide.ExtensionRegistry;
 import oracle.jdeveloper.vcs.annotations.VCSAnnotationExtention;
 import oracle.jdeveloper.vcs.res.Bundle;
 import oracle.jdeveloper.vcs.spi.VCSDetailException;
+import oracle.jdeveloper.vcs.spi.VCSFixture;
 import oracle.jdeveloper.vcs.tracking.VCSBugTracking;
 import oracle.jdeveloper.vcs.tracking.VCSBugTrackingContext;
 import oracle.jdeveloper.vcs.tracking.VCSBugTrackingHook;
@@ -110,24 +106,18 @@ public class VCSBugComponentsTest {
     @BeforeClass
     public static void loadTrackerManifest() throws Exception {
         String name = VCSBugComponentsTest.class.getName();
-        File dir = _tmp.newFolder("manifest");
-        new File(dir, "META-INF").mkdirs();
-        Files.write(new File(dir, "META-INF/extension.xml").toPath(), (
-            "<extension xmlns='http://xmlns.oracle.com/ide/extension' id='test.tracker' version='1'>" +
-            " <hooks>" +
-            "  <hook-handler-hook><hook-handler tag-name='vcs-bugtracking-hook' namespace='http://xmlns.oracle.com/ide/extension'" +
-            "    handler-class='oracle.jdeveloper.vcs.tracking.VCSBugTrackingHook'/></hook-handler-hook>" +
-            "  <vcs-bugtracking-hook>" +
-            "   <vcs-bugtracking vcstype='test.tracked'><bugtracking-class>" + name + "$Tracker</bugtracking-class></vcs-bugtracking>" +
-            "   <vcs-bugtracking vcstype='test.broken'><bugtracking-class>no.such.Tracker</bugtracking-class></vcs-bugtracking>" +
-            "   <vcs-annotation-extend priority='20'><annotation-class>" + name + "$High</annotation-class></vcs-annotation-extend>" +
-            "   <vcs-annotation-extend priority='5'><annotation-class>" + name + "$Low</annotation-class></vcs-annotation-extend>" +
-            "   <vcs-annotation-extend priority='20'><annotation-class>" + name + "$SameAsHigh</annotation-class></vcs-annotation-extend>" +
-            "  </vcs-bugtracking-hook>" +
-            " </hooks>" +
-            "</extension>").getBytes(StandardCharsets.UTF_8));
-        ExtensionRegistry.getExtensionRegistry().loadManifests(
-            new URLClassLoader(new URL[] { dir.toURI().toURL() }, null), "test.tracker");
+        VCSFixture.loadManifest(_tmp.newFolder("manifest"), "test.tracker", "",
+            "<hooks>" +
+            " <hook-handler-hook><hook-handler tag-name='vcs-bugtracking-hook' namespace='http://xmlns.oracle.com/ide/extension'" +
+            "   handler-class='oracle.jdeveloper.vcs.tracking.VCSBugTrackingHook'/></hook-handler-hook>" +
+            " <vcs-bugtracking-hook>" +
+            "  <vcs-bugtracking vcstype='test.tracked'><bugtracking-class>" + name + "$Tracker</bugtracking-class></vcs-bugtracking>" +
+            "  <vcs-bugtracking vcstype='test.broken'><bugtracking-class>no.such.Tracker</bugtracking-class></vcs-bugtracking>" +
+            "  <vcs-annotation-extend priority='20'><annotation-class>" + name + "$High</annotation-class></vcs-annotation-extend>" +
+            "  <vcs-annotation-extend priority='5'><annotation-class>" + name + "$Low</annotation-class></vcs-annotation-extend>" +
+            "  <vcs-annotation-extend priority='20'><annotation-class>" + name + "$SameAsHigh</annotation-class></vcs-annotation-extend>" +
+            " </vcs-bugtracking-hook>" +
+            "</hooks>");
     }
 
     private static JEWTDialog commitDialog(String vcsType) {
@@ -136,17 +126,7 @@ public class VCSBugComponentsTest {
     }
 
     private static boolean contains(Component c, Component wanted) {
-        if (c == wanted) {
-            return true;
-        }
-        if (c instanceof Container) {
-            for (Component child : ((Container) c).getComponents()) {
-                if (contains(child, wanted)) {
-                    return true;
-                }
-            }
-        }
-        return false;
+        return VCSFixture.all(c, Component.class).contains(wanted);
     }
 
     @Test

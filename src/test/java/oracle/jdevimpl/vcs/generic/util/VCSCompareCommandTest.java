@@ -7,33 +7,22 @@ import static org.junit.Assert.assertTrue;
 import java.awt.GraphicsEnvironment;
 import java.io.ByteArrayInputStream;
 import java.io.File;
-import java.net.URL;
-import java.net.URLClassLoader;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.Collection;
 import java.util.Collections;
 
-import javax.ide.util.MetaClass;
 import javax.swing.SwingUtilities;
 
-import oracle.ide.Context;
-import oracle.ide.ExtensionRegistry;
-import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Locatable;
-import oracle.ide.model.Node;
 import oracle.javatools.compare.CompareContributor;
 import oracle.jdeveloper.compare.InputStreamTextContributor;
 import oracle.jdeveloper.history.HistoryEntrySelector;
-import oracle.jdeveloper.vcs.generic.BaseStatusResolver;
 import oracle.jdeveloper.vcs.generic.VCSAddin;
 import oracle.jdeveloper.vcs.generic.VCSProfile;
-import oracle.jdeveloper.vcs.generic.VCSProfileRegistry;
-import oracle.jdeveloper.vcs.spi.VCSStatus;
 import oracle.jdevimpl.compare.CompareEditor;
-import oracle.jdevimpl.vcs.generic.GenericController;
+import oracle.jdevimpl.vcs.generic.ProfileFixture;
 import oracle.jdevimpl.vcs.generic.VCSProfileImpl;
 
 import org.junit.Assume;
@@ -52,14 +41,6 @@ public class VCSCompareCommandTest {
     public static TemporaryFolder _tmp = new TemporaryFolder();
 
     private static IdeAction _compare;
-
-    public static class Resolver extends BaseStatusResolver {
-        public void populateStatuses(VCSProfile host, URL[] urls, VCSStatus[] result) {
-            for (int i = 0; i < urls.length; i++) {
-                result[i] = host.getStatusInstance("t.IN");
-            }
-        }
-    }
 
     public static class Addin extends VCSAddin {
     }
@@ -86,49 +67,14 @@ public class VCSCompareCommandTest {
 
     @BeforeClass
     public static void loadProfile() throws Exception {
-        String name = VCSCompareCommandTest.class.getName();
-        File dir = _tmp.newFolder("manifest");
-        new File(dir, "META-INF").mkdirs();
-        Files.write(new File(dir, "META-INF/extension.xml").toPath(), (
-            "<extension xmlns='http://xmlns.oracle.com/ide/extension' id='" + ID + "' version='1'>" +
-            " <hooks>" +
-            "  <hook-handler-hook><hook-handler tag-name='vcs-hook' namespace='http://xmlns.oracle.com/jdeveloper/vcshook'" +
-            "    handler-class='oracle.jdevimpl.vcs.generic.esax.VCSHookHandler'/></hook-handler-hook>" +
-            "  <vcs-hook xmlns='http://xmlns.oracle.com/jdeveloper/vcshook'><vcs-profile headless='true'>" +
-            "   <client-info><short-label>T</short-label><long-label>Test</long-label></client-info>" +
-            "   <file-system><statuses resolver-class='" + name + "$Resolver'>" +
-            "     <status id='t.IN' versioned='true'/>" +
-            "   </statuses></file-system>" +
-            "   <actions><action id='t.COMPARE' action-class='" + name + "$Compare' label='Compare' mnemonic='C'" +
-            "     style='SINGLE'/></actions>" +
-            "  </vcs-profile></vcs-hook>" +
-            " </hooks>" +
-            " <addins><addin>" + name + "$Addin</addin></addins>" +
-            "</extension>").getBytes(StandardCharsets.UTF_8));
-        ExtensionRegistry.getExtensionRegistry().loadManifests(
-            new URLClassLoader(new URL[] { dir.toURI().toURL() }, null), ID);
-        new Addin().initialize();
-        VCSProfileImpl profile = (VCSProfileImpl) VCSProfileRegistry.getInstance().getProfile(ID);
-        // The action as the profile builds it when the host has a user interface.
-        _compare = IdeAction.findOrCreate(Ide.findOrCreateCmdID("t.COMPARE"),
-            new MetaClass(VCSCompareCommandTest.class.getClassLoader(), Compare.class.getName()),
-            "Compare", null, null, null, null, true);
-        _compare.addController(new GenericController(profile, profile.getProfileInfo()));
-    }
-
-    private static Context contextOf(File... files) throws Exception {
-        Node[] nodes = new Node[files.length];
-        for (int i = 0; i < files.length; i++) {
-            nodes[i] = new Node(files[i].toURI().toURL());
-        }
-        Context context = new Context();
-        context.setSelection(nodes);
-        return context;
+        VCSProfileImpl profile = ProfileFixture.load(_tmp.newFolder("manifest"), ID, "", ProfileFixture.fileSystem("", "") +
+            "<actions><action id='t.COMPARE' action-class='" + Compare.class.getName() + "' label='Compare' mnemonic='C'" +
+            " style='SINGLE'/></actions>", Addin.class);
+        _compare = ProfileFixture.action(profile, "t.COMPARE", Compare.class);
     }
 
     private static boolean enabledFor(File... files) throws Exception {
-        _compare.updateAction(contextOf(files));
-        return _compare.isEnabled();
+        return ProfileFixture.enabledFor(_compare, files);
     }
 
     @Test
@@ -148,7 +94,7 @@ public class VCSCompareCommandTest {
         Files.write(file.toPath(), "one\nthree\n".getBytes());
         Collection<Object> before = EditorManager.getEditorManager().getAllEditors();
 
-        _compare.performAction(contextOf(file));
+        _compare.performAction(ProfileFixture.selection(file));
         CompareEditor editor = null;
         while (editor == null) {
             SwingUtilities.invokeAndWait(() -> { });
