@@ -380,12 +380,6 @@ public abstract class VCSURLBasedCache extends Observable
                 else
                     clearValues(e.getURLs());
             }
-
-            @Override
-            public void valueRecached(VCSURLBasedCacheEvent e)
-            {
-                clearValues(new URL[] { e.getURLs()[0], e.getNewURL() });
-            }
         };
         master.addCacheListener(_masterListener);
     }
