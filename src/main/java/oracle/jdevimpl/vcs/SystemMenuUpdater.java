@@ -129,6 +129,12 @@ public final class SystemMenuUpdater extends VersioningBaseMenuUpdater {
                             section = section + 0.01f;
                         }
                     }
+                    // A component has one parent: the menu gets its own item for each action, so
+                    // that the submenu keeps its items for when more extensions register.
+                    if (jc instanceof JMenuItem && !(jc instanceof JMenu) &&
+                        ((JMenuItem)jc).getAction() instanceof IdeAction) {
+                        jc = Ide.getMenubar().createMenuItem((IdeAction)((JMenuItem)jc).getAction());
+                    }
                     // Mark the mnemonic as fixed
                     jc.putClientProperty("fixedMnemonic",true);
                     menuBuilder.add(jc, section);

@@ -103,13 +103,19 @@ public class SystemMenuUpdaterTest {
     }
 
     @Test
-    public void severalVersionControlSystemsGetOneSubmenuEachSortedByTitle() {
-        VCSExtension zed = vcs("test.menu.zed", "Zed");
-        VCSExtension alpha = vcs("test.menu.alpha", "Alpha");
-        VCSRegistry.register(zed);
-        VCSRegistry.register(alpha);
-        // The host tells the updater of each registration.
-        new SystemMenuUpdater().update(null, zed);
+    public void severalVersionControlSystemsGetOneSubmenuEachSortedByTitle() throws Exception {
+        final VCSExtension zed = vcs("test.menu.zed", "Zed");
+        final VCSExtension alpha = vcs("test.menu.alpha", "Alpha");
+        // The extensions load one after the other, and the host tells the updater of each.
+        onlyRegistered(new Runnable() {
+            public void run() {
+                VCSRegistry.register(zed);
+                new SystemMenuUpdater().update(null, zed);
+                assertTrue(hasItemFor(teamMenu(), Ide.findCmdID("test.menu.zed.Commit")));
+                VCSRegistry.register(alpha);
+                new SystemMenuUpdater().update(null, alpha);
+            }
+        });
 
         List<Component> items = teamMenu();
         JMenu zedMenu = MenuManager.getJMenu("VERSIONING_MENU.test.menu.zed");
@@ -138,24 +144,34 @@ public class SystemMenuUpdaterTest {
         assertTrue(HistoryManager.getHistoryManager().getProviders().contains(zed.getHistoryProvider().getHistoryProvider()));
     }
 
-    @Test
-    public void aSingleVersionControlSystemGetsAFlatSection() throws Exception {
-        VCSExtension only = vcs("test.menu.only", "Only");
-        // The flat section depends on the number of registered VCSs, which is global: this test
-        // lets only its own VCS be registered while the updater runs.
+    /**
+     * The flat section depends on the number of registered VCSs, which is global: this lets only the
+     * test's own VCSs be registered while it runs.
+     */
+    private static void onlyRegistered(Runnable registrations) throws Exception {
         Field field = VersioningRegistrations.class.getDeclaredField("_registrations");
         field.setAccessible(true);
         @SuppressWarnings("unchecked")
-        Map<Object, Object> registrations = (Map<Object, Object>) field.get(VersioningRegistrations.getInstance());
-        Map<Object, Object> saved = new LinkedHashMap<Object, Object>(registrations);
-        registrations.clear();
+        Map<Object, Object> registered = (Map<Object, Object>) field.get(VersioningRegistrations.getInstance());
+        Map<Object, Object> saved = new LinkedHashMap<Object, Object>(registered);
+        registered.clear();
         try {
-            VersioningRegistrations.getInstance().register(only.getId());
-            new SystemMenuUpdater().update(null, only);
+            registrations.run();
         } finally {
-            registrations.clear();
-            registrations.putAll(saved);
+            registered.clear();
+            registered.putAll(saved);
         }
+    }
+
+    @Test
+    public void aSingleVersionControlSystemGetsAFlatSection() throws Exception {
+        final VCSExtension only = vcs("test.menu.only", "Only");
+        onlyRegistered(new Runnable() {
+            public void run() {
+                VersioningRegistrations.getInstance().register(only.getId());
+                new SystemMenuUpdater().update(null, only);
+            }
+        });
         List<Component> items = teamMenu();
         JMenu onlyMenu = MenuManager.getJMenu("VERSIONING_MENU.test.menu.only");
         assertFalse(items.contains(onlyMenu));

@@ -92,7 +92,7 @@ public class VCSBugTrackingManager
     VCSBugTracking tracking = getTracking(context.getType());
     if (tracking != null)
       {
-      return tracking.updateOnCommit(context, commitUrls, message, commitId, author, time);
+      return tracking.updateOnCommit(context, commitUrls, author, message, commitId, time);
       }
 
     return false;

@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import java.awt.Component;
 import java.net.URL;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -44,6 +45,7 @@ public class VCSBugComponentsTest {
 
     static final JLabel TASK_PANEL = new JLabel("task");
     static final List<Collection<URL>> COMMITS = new ArrayList<Collection<URL>>();
+    static final List<String> DETAILS = new ArrayList<String>();
 
     public static class Tracker extends VCSBugTracking {
         public Component getBugComponent(VCSBugTrackingContext context) {
@@ -53,6 +55,7 @@ public class VCSBugComponentsTest {
         public boolean updateOnCommit(VCSBugTrackingContext context, Collection<URL> roots, String user,
                                       String message, String commitId, long time) {
             COMMITS.add(roots);
+            DETAILS.addAll(Arrays.asList(user, message, commitId, String.valueOf(time)));
             return true;
         }
 
@@ -139,8 +142,9 @@ public class VCSBugComponentsTest {
         assertFalse(manager.updateOnCommit(context, Collections.<URL>emptyList(), "m", "1", "me", 0L));
         assertTrue(COMMITS.isEmpty());
         List<URL> roots = Collections.singletonList(_tmp.getRoot().toURI().toURL());
-        assertTrue(manager.updateOnCommit(context, roots, "m", "1", "me", 0L));
+        assertTrue(manager.updateOnCommit(context, roots, "fixes BUG-123", "c2", "Tess Ter", 7L));
         assertEquals(Collections.singletonList(roots), COMMITS);
+        assertEquals(Arrays.asList("Tess Ter", "fixes BUG-123", "c2", "7"), DETAILS);
     }
 
     @Test
