@@ -11,6 +11,7 @@ import javax.ide.extension.Extension;
 import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JSeparator;
 
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
@@ -129,8 +130,12 @@ public final class SystemMenuUpdater extends VersioningBaseMenuUpdater {
                             section = section + 0.01f;
                         }
                     }
-                    // A component has one parent: the menu gets its own item for each action, so
-                    // that the submenu keeps its items for when more extensions register.
+                    // A component has one parent: the menu gets its own item for each action (its
+                    // sections separate them), so the submenu keeps its items for when more
+                    // extensions register.
+                    if (jc instanceof JSeparator) {
+                        continue;
+                    }
                     if (jc instanceof JMenuItem && !(jc instanceof JMenu) &&
                         ((JMenuItem)jc).getAction() instanceof IdeAction) {
                         jc = Ide.getMenubar().createMenuItem((IdeAction)((JMenuItem)jc).getAction());
