@@ -136,6 +136,12 @@ public class VersionHistoryCommandTest {
             viewer.close();
         }
         assertNull(VCSFixture.editor(VersionHistoryViewer.class));
+
+        // A new viewer opens on the revisions asked for too.
+        VersionHistoryUtil.openHistoryViewer(node.getURL(), "1.1", "1.2");
+        viewer = VCSFixture.editor(VersionHistoryViewer.class);
+        assertEquals("1.1", selected(viewer.getLeftHistoryComponent()));
+        viewer.close();
     }
 
     @Test

@@ -63,6 +63,7 @@ public class HistoryViewer extends Editor {
     private HistoryComponent _left;
     private HistoryComponent _right;
     private HistoryFilterComponent _leftFilter;
+    private HistoryFilter[] _filters = new HistoryFilter[0];
     private HistoryEntry _localEntry;
     private CompareView _compareView;
     private SwingWorker<CompareModel, Void> _worker;
@@ -116,7 +117,7 @@ public class HistoryViewer extends Editor {
         };
         _left.addListSelectionListener(selection);
         _right.addListSelectionListener(selection);
-        refresh();
+        load();
     }
 
     @Override
@@ -134,6 +135,10 @@ public class HistoryViewer extends Editor {
 
     /** Reloads the entries and selects the entries the context asks for. */
     public void refresh() {
+        load();
+    }
+
+    private void load() {
         Context context = getContext();
         HistoryEntrySelector lhs = HistoryContext.getHistoryEntrySelectorLHS(context);
         HistoryEntrySelector rhs = HistoryContext.getHistoryEntrySelectorRHS(context);
@@ -182,7 +187,7 @@ public class HistoryViewer extends Editor {
             return da instanceof Date && db instanceof Date ? ((Date) db).compareTo((Date) da) : 0;
         });
         _entries.addAll(found);
-        _leftFilter.setFilters(filters.toArray(new HistoryFilter[filters.size()]));
+        _filters = filters.toArray(new HistoryFilter[filters.size()]);
     }
 
     /** Selects entries on both sides (a null selector leaves that side) and compares them. */
@@ -330,12 +335,15 @@ public class HistoryViewer extends Editor {
         return updateHistoryModelImpl(historyComponent, filter);
     }
 
-    /** Builds the table model of the entries for one side and applies the side's filter. */
+    /** Builds one side's table model, filtered by the side's filter, which offers the providers' filters. */
     protected HistoryModel updateHistoryModelImpl(HistoryComponent historyComponent, HistoryFilterComponent filter) {
         DefaultHistoryModel model =
             new DefaultHistoryModel(_properties.toArray(new HistoryProperty[_properties.size()]), _entries);
         enableAllDefaultProperties(model);
         model.setPinnedEntry(_localEntry);
+        if (filter != null) {
+            filter.setFilters(_filters);
+        }
         model.setFilter(filter != null ? filter.getFilter() : null);
         historyComponent.setModel(model);
         return model;
