@@ -4,16 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 
 import oracle.ide.Context;
+import oracle.ide.ceditor.CodeEditor;
 import oracle.ide.model.Node;
 import oracle.ide.net.URLFileSystem;
 import oracle.ide.vcs.VCSManager;
 import oracle.ide.vcs.VCSTask;
+import oracle.javatools.editor.BasicEditorPane;
 import oracle.jdeveloper.vcs.spi.VCSCheckOutNodeCmd;
 import oracle.jdeveloper.vcs.spi.VCSFixture;
 
@@ -91,5 +95,19 @@ public class VCSManagerImplTest {
         assertEquals(1, checkOutNode(versioned));
         assertEquals(1, checkOutNode(readOnly(_tmp.getRoot(), "free.txt")));
         assertEquals(1, _checkedOut.size());
+    }
+
+    @Test
+    public void editingAReadOnlyVersionedFileChecksItOut() throws Exception {
+        URL url = readOnly(_work, "e.txt");
+        CodeEditor editor = new CodeEditor();
+        editor.setContext(new Context(new Node(url)));
+        editor.open();
+        BasicEditorPane pane = editor.getFocusedEditorPane();
+        assertFalse(pane.isEditable());
+        for (KeyListener l : pane.getKeyListeners())
+            l.keyTyped(new KeyEvent(pane, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, 'x'));
+        assertTrue(pane.isEditable());
+        assertFalse(URLFileSystem.isReadOnly(url));
     }
 }

@@ -4,6 +4,8 @@ package oracle.ide.ceditor;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Dimension;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.util.Map;
@@ -16,12 +18,14 @@ import oracle.ide.Context;
 import oracle.ide.editor.Editor;
 import oracle.ide.model.Node;
 import oracle.ide.model.TextNode;
+import oracle.ide.vcs.VCSManager;
 import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.BasicEditorPaneContainer;
 
 /**
  * The text editor of a {@link TextNode}: its text buffer in a {@link BasicEditorPane}, with a left margin
- * (where extensions put their views) and a gutter whose right click shows the gutter context menu.
+ * (where extensions put their views) and a gutter whose right click shows the gutter context menu. A read-only
+ * file is shown read-only until the VCS manager checks it out on the first edit.
  */
 public class CodeEditor extends Editor implements BasicEditorPaneContainer {
   private static final Map<BasicEditorPane, CodeEditor> EDITORS = new WeakHashMap<>();
@@ -43,7 +47,18 @@ public class CodeEditor extends Editor implements BasicEditorPaneContainer {
   public void open() {
     Node node = getContext() == null ? null : getContext().getNode();
     _pane = node instanceof TextNode ? new BasicEditorPane(((TextNode) node).acquireTextBuffer()) : new BasicEditorPane();
-    if (node != null && node.isReadOnly()) _pane.setEditable(false);
+    if (node != null && node.isReadOnly()) {
+      _pane.setEditable(false);
+      // The first key that edits the file asks to check it out; once it is checked out the key goes in.
+      _pane.addKeyListener(new KeyAdapter() {
+        public void keyTyped(KeyEvent e) {
+          if (!_pane.isEditable() && !e.isControlDown() && !e.isAltDown() && !e.isMetaDown()
+              && e.getKeyChar() != KeyEvent.VK_ESCAPE && VCSManager.getVCSManager().checkOutNode(node)) {
+            _pane.setEditable(true);
+          }
+        }
+      });
+    }
     synchronized (EDITORS) {
       EDITORS.put(_pane, this);
     }
