@@ -3,17 +3,22 @@ package oracle.ide.controller;
 
 import java.awt.Window;
 import java.awt.event.KeyEvent;
+import java.net.URL;
 import javax.ide.util.MetaClass;
 import javax.swing.KeyStroke;
 import oracle.ide.Ide;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
+import oracle.ide.model.NodeFactory;
+import oracle.ide.model.Project;
+import oracle.ide.net.URLFactory;
+import oracle.ideimpl.cmd.NewProjectContext;
 
 /**
  * The host's standard actions, created with the first {@link IdeAction}: File Save (6), Close (5) and
  * Exit (4) with replaceable commands, and Cut (17), Copy (18), Paste (19, 78), Delete (20), Select All (22),
  * Refresh (51), Select in Navigator (57), previous and next tab (70, 71), which only the views'
- * controllers handle.
+ * controllers handle, and New Empty Project ({@code NEW_EMPTY_PROJECT_CMD}).
  */
 public class IdeActions {
   public static final int EXIT_CMD_ID = 4;
@@ -39,6 +44,7 @@ public class IdeActions {
     create(57, null, "Select in Navigator", KeyEvent.VK_N);
     create(70, null, "Previous Tab", 0);
     create(71, null, "Next Tab", 0);
+    create(Ide.findOrCreateCmdID("NEW_EMPTY_PROJECT_CMD"), NewEmptyProjectCommand.class.getName(), "New Project", 0);
   }
 
   private static void create(int id, String commandClass, String name, int mnemonic) {
@@ -84,6 +90,24 @@ public class IdeActions {
       Window w = Ide.getMainWindow();
       if (w != null) w.dispose();
       System.exit(0);
+      return 0;
+    }
+  }
+
+  /**
+   * Creates the empty project a {@link NewProjectContext} describes (its name and directory), adds it to
+   * the context's application and sets it on the context.
+   */
+  public static class NewEmptyProjectCommand extends Command {
+    public NewEmptyProjectCommand() { super(Ide.findOrCreateCmdID("NEW_EMPTY_PROJECT_CMD"), NO_CHANGE); }
+
+    @Override
+    public int doit() throws Exception {
+      URL dir = (URL) context.getProperty(NewProjectContext.PROJECT_DIRECTORY);
+      String name = (String) context.getProperty(NewProjectContext.PROJECT_NAME);
+      Project project = (Project) NodeFactory.findOrCreate(Project.class, URLFactory.newURL(dir, name + ".jpr"));
+      context.getWorkspace().add(project, true);
+      context.setProject(project);
       return 0;
     }
   }

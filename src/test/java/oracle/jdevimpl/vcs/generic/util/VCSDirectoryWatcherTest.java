@@ -17,6 +17,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.model.Node;
+import oracle.ide.model.Workspace;
 import oracle.ide.net.URLFilter;
 
 import org.junit.Rule;
@@ -82,6 +83,14 @@ public class VCSDirectoryWatcherTest {
             }
         }
         assertTrue(opened);
+    }
+
+    @Test
+    public void createNewProjectAddsAnEmptyProjectToTheApplication() throws Exception {
+        Workspace app = new Workspace(url(file("app.jws")));
+        NewFilesHandler.createNewProject(new Context(), app, "checkout", url(_tmp.getRoot()));
+        assertEquals(1, app.projects().size());
+        assertEquals(url(new File(_tmp.getRoot(), "checkout.jpr")), app.projects().iterator().next().getURL());
     }
 
     private static List<Object> list(Collection<?> c) {
