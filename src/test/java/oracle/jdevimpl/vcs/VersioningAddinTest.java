@@ -30,6 +30,8 @@ import oracle.ide.model.TextNode;
 import oracle.ide.model.UpdateMessage;
 import oracle.ide.model.Workspace;
 import oracle.ide.editor.EditorManager;
+import oracle.ide.navigator.NavigatorManager;
+import oracle.ide.navigator.NavigatorWindow;
 import oracle.ide.net.URLFilter;
 import oracle.ide.vcs.VCSEvent;
 import oracle.ide.vcs.VCSListener;
@@ -129,6 +131,10 @@ public class VersioningAddinTest {
         File dir = _tmp.newFolder("app");
         Project project = new Project(new File(dir, "app.jpr").toURI().toURL());
         project.open();
+        // The navigator shows the active project's folder.
+        Ide.setActiveProject(null, project);
+        NavigatorWindow navigator = NavigatorManager.getApplicationNavigatorManager().getNavigatorWindow();
+        navigator.setRoot(dir);
         final List<UpdateMessage> messages = new ArrayList<UpdateMessage>();
         project.attach(new oracle.ide.model.Observer() {
             public void update(Object observed, UpdateMessage change) {
@@ -136,10 +142,14 @@ public class VersioningAddinTest {
             }
         });
         try {
-            URL created = new File(dir, "New.java").toURI().toURL();
+            File file = new File(dir, "New.java");
+            assertTrue(file.createNewFile());
+            URL created = file.toURI().toURL();
             URL outside = _tmp.newFile("Other.java").toURI().toURL();
             VCSFileEventSender.fireFilesCreated(new URL[] { created, outside });
             assertEquals(1, messages.size());
+            flushEventQueue();
+            assertEquals(1, navigator.getTreeExplorer().getRoot().getChildCount());
             assertEquals(UpdateMessage.CHILD_ADDED, messages.get(0).getMessageID());
             assertSame(NodeFactory.find(created), messages.get(0).getAddObjects().iterator().next());
 
@@ -154,6 +164,7 @@ public class VersioningAddinTest {
             assertEquals(UpdateMessage.STRUCTURE_CHANGED, messages.get(2).getMessageID());
         } finally {
             project.close();
+            Ide.setActiveProject(null, null);
         }
         int closed = messages.size();
         VCSFileEventSender.fireFilesCreated(new URL[] { new File(dir, "Later.java").toURI().toURL() });

@@ -55,16 +55,21 @@ public class TreeExplorer extends Explorer {
 
   public TNode getRoot() { return (TNode) _tree.getModel().getRoot(); }
 
-  /** Reads the folder again, keeping what is expanded. */
+  /** Reads the folder again, keeping what is expanded and selected. */
   public void refresh() {
     List<TreePath> expanded = new ArrayList<>();
     for (int i = 0; i < _tree.getRowCount(); i++) if (_tree.isExpanded(i)) expanded.add(_tree.getPathForRow(i));
+    TNode[] selected = getSelectedTNodes();
     TNode root = getRoot();
     reloadAll(root);
     ((DefaultTreeModel) _tree.getModel()).reload();
     for (TreePath p : expanded) {
       TNode n = find(root, ((TNode) p.getLastPathComponent()).getURL());
       if (n != null) _tree.expandPath(new TreePath(n.getPath()));
+    }
+    for (TNode s : selected) {
+      TNode n = find(root, s.getURL());
+      if (n != null) _tree.addSelectionPath(new TreePath(n.getPath()));
     }
   }
 

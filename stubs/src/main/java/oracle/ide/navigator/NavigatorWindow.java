@@ -22,16 +22,24 @@ import oracle.ide.explorer.TNode;
 import oracle.ide.explorer.TreeExplorer;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
+import oracle.ide.model.Observer;
+import oracle.ide.model.UpdateMessage;
 
 /**
  * A tree of files. Its selection (the nodes of the selected files) is the context of actions and of its
  * context menu (right click); a double click first asks the context menu's listeners for a default
- * action, then opens the file's default editor. Refresh (51) reads the folder again.
+ * action, then opens the file's default editor. Refresh (51), and a child added or removed or a
+ * structure changed in the active project, read the folder again.
  */
 public class NavigatorWindow extends DockableWindow {
   private final TreeExplorer _explorer = new TreeExplorer();
   private final ContextMenu _contextMenu = new ContextMenu();
   private final JScrollPane _scroll = new JScrollPane(_explorer.getTree());
+  private final Observer _projectObserver = (observed, msg) -> {
+    int id = msg.getMessageID();
+    if (id == UpdateMessage.CHILD_ADDED || id == UpdateMessage.CHILD_REMOVED || id == UpdateMessage.STRUCTURE_CHANGED)
+      javax.swing.SwingUtilities.invokeLater(_explorer::refresh);
+  };
 
   public NavigatorWindow(String id) {
     super(id);
@@ -67,10 +75,11 @@ public class NavigatorWindow extends DockableWindow {
     });
   }
 
-  /** Shows the files under {@code folder}. */
+  /** Shows the files under {@code folder}, observing the active project. */
   public void setRoot(File folder) {
     _explorer.setRoot(folder);
     _explorer.getTree().expandRow(0);
+    if (Ide.getActiveProject() != null) Ide.getActiveProject().attach(_projectObserver);
   }
 
   public TreeExplorer getTreeExplorer() { return _explorer; }
