@@ -14,6 +14,7 @@ import javax.swing.SwingUtilities;
 
 import oracle.ide.Context;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.controls.Toolbar;
 import oracle.ide.docking.DockStation;
 import oracle.ide.layout.ViewId;
 import oracle.ide.model.Locatable;
@@ -59,6 +60,14 @@ public class ChangeListWindowTest {
             list.setVisibleStatuses(new VCSStatus[] { MODIFIED });
             return list;
         }
+
+        /** The toolbar's Open. */
+        IdeAction _open;
+
+        protected void addToolbarActions(Toolbar toolbar) {
+            super.addToolbarActions(toolbar);
+            toolbar.add(_open = createLocalAction(OPEN_CMD_ID));
+        }
     }
 
     @Test
@@ -87,6 +96,12 @@ public class ChangeListWindowTest {
             assertEquals(changed.toURI().toURL().toString(), ((Locatable) list.getElements()[0]).getURL().toString());
             window.getController().update(copy, window.getContext(null));
             assertTrue(copy.isEnabled());
+
+            // The toolbar's Open follows the selection.
+            window._open.updateAction();
+            assertFalse(window._open.isEnabled());
+            SwingUtilities.invokeAndWait(list::selectAll);
+            assertTrue(window._open.isEnabled());
 
             // Without a comments customizer, Set Comments has nothing to focus.
             SetCommentsCommand setComments = new SetCommentsCommand();

@@ -72,7 +72,8 @@ public class DockableWindow implements View, Dockable {
 
   public void stateChange(int state) { }
 
-  public void updateSelection() { }
+  /** The selection changed: updates the window's visible actions. */
+  public void updateSelection() { updateVisibleActions(); }
 
   public void updateVisibleActions() { View.updateToolbarActions(getToolbar()); }
 
