@@ -14,6 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.Action;
 import javax.swing.JComponent;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
@@ -185,5 +186,15 @@ public class SystemMenuUpdaterTest {
             }
         }
         assertNotNull(ShareApplicationCommand.getShareApplicationAction());
+    }
+
+    @Test
+    public void anItemOfTheTeamSubmenuShowsItsVersionControlLabelThere() {
+        IdeAction pending = IdeAction.findOrCreate(Ide.findOrCreateCmdID("test.menu.Pending"), null, "Pending", null,
+                                                   null, null, null, true);
+        VCSMenuUtils.addMenuItemToTeamMenu(pending.getCommandId(), "Pending (Only)", 102f);
+        VCSMenuUtils.getWindowTeamSubmenu().setSelected(true);
+        assertEquals("Pending (Only)", pending.getValue(Action.NAME));
+        VCSMenuUtils.getWindowTeamSubmenu().setSelected(false);
     }
 }

@@ -2,6 +2,7 @@
 package oracle.ide;
 
 import java.awt.Component;
+import java.awt.event.ActionEvent;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -26,7 +27,7 @@ import oracle.ide.controls.ToggleAction;
  * <p>
  * Items carry a section ({@link #SECTION}) and a weight ({@link #WEIGHT}) as client properties; a menu keeps
  * its weighted items sorted by section, then weight, with a separator between sections. Before a menu
- * opens, the actions of its items are updated in the main window's context.
+ * opens, the actions of its items are updated in the main window's context, with an event from the menu.
  */
 public class Menubar extends JMenuBar {
   /** Client property (Float): the section of a menu item. */
@@ -161,7 +162,8 @@ public class Menubar extends JMenuBar {
     if (m.getClientProperty(UPDATER) != null) return;
     MenuListener l = new MenuListener() {
       public void menuSelected(MenuEvent e) {
-        Context ctx = contextOf(m);
+        Context ctx = new Context(contextOf(m));
+        ctx.setEvent(new ActionEvent(m, ActionEvent.ACTION_PERFORMED, null));
         updateItems(m.getPopupMenu(), ctx);
       }
       public void menuDeselected(MenuEvent e) { }
