@@ -36,6 +36,7 @@ import oracle.ide.docking.DockableWindow;
 import oracle.ide.editor.Editor;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
+import oracle.ide.view.DynamicStatusProvider;
 import oracle.ide.view.View;
 
 /**
@@ -230,6 +231,7 @@ public class MainWindow extends JFrame {
       ((Editor) v).editorShown();
     }
     if (v instanceof DockableWindow) ((DockableWindow) v).fireViewActivated(true);
+    Ide.getStatusBar().setProvider(v instanceof DynamicStatusProvider ? (DynamicStatusProvider) v : null);
     updateDynamicMenu();
   }
 
