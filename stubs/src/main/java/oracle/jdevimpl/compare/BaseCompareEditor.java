@@ -2,6 +2,7 @@
 package oracle.jdevimpl.compare;
 
 import java.awt.Component;
+import java.awt.event.MouseEvent;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -9,16 +10,20 @@ import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.ToolButton;
 import oracle.ide.editor.Editor;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.help.HelpInfo;
 import oracle.javatools.compare.CompareView;
+import oracle.javatools.editor.BasicEditorPane;
 import oracle.javatools.editor.BasicEditorPaneContainer;
+import oracle.javatools.editor.PopupManager;
 
 /**
  * Base of editors that show a compare view: the GUI and controller come from
  * {@link #getGUIImpl()} and {@link #getControllerImpl()}; toolbar buttons are local copies of
- * IDE actions, updated by {@link #updateVisibleActions()}.
+ * IDE actions, updated by {@link #updateVisibleActions()}. As popup manager of its view, it shows
+ * the editors' context menu.
  */
-public abstract class BaseCompareEditor extends Editor implements BasicEditorPaneContainer {
+public abstract class BaseCompareEditor extends Editor implements BasicEditorPaneContainer, PopupManager {
     static {
         CompareController.registerActions();
     }
@@ -69,6 +74,13 @@ public abstract class BaseCompareEditor extends Editor implements BasicEditorPan
         for (IdeAction action : _localActions) {
             action.updateAction(getContext(null));
         }
+    }
+
+    public void showPopup(BasicEditorPane pane, MouseEvent event) {
+        EditorManager.getEditorManager().getContextMenu().show(getContext(event));
+    }
+
+    public void hidePopup(BasicEditorPane pane) {
     }
 
     public Owner owner() {

@@ -2,10 +2,11 @@
 package oracle.javatools.compare.view;
 
 import oracle.javatools.compare.CompareView;
+import oracle.javatools.editor.PopupManager;
 
 /** A view whose context menu is shown by a popup manager (the editor hosting it). */
 public interface ActionMenuView extends CompareView {
-    void addPopupManager(Object popupManager);
+    void addPopupManager(PopupManager popupManager);
 
-    void removePopupManager(Object popupManager);
+    void removePopupManager(PopupManager popupManager);
 }

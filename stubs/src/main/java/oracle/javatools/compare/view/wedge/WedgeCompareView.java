@@ -36,18 +36,21 @@ import oracle.javatools.compare.ContributorKind;
 import oracle.javatools.compare.algorithm.sequence.SequenceCompareDifference;
 import oracle.javatools.compare.algorithm.sequence.SequenceCompareModel;
 import oracle.javatools.compare.algorithm.text.TextCompareContributor;
+import oracle.javatools.compare.view.ActionMenuView;
 import oracle.javatools.compare.view.BaseCompareView;
 import oracle.javatools.compare.view.CompareToolTipProvider;
 import oracle.javatools.compare.view.ViewEdit;
 import oracle.javatools.compare.view.ViewEditEvent;
 import oracle.javatools.editor.BasicEditorPane;
+import oracle.javatools.editor.PopupManager;
 
 /**
  * Shows the texts of a sequence model side by side, with the differences marked: first and
  * second text for a compare; first, result and second for a merge (only the result is
- * editable). The panes scroll together; a right click offers the accept actions.
+ * editable). The panes scroll together; a right click offers the accept actions, or shows the
+ * popup manager's menu when one is registered.
  */
-public class WedgeCompareView extends BaseCompareView {
+public class WedgeCompareView extends BaseCompareView implements ActionMenuView {
     private static final Color CHANGE = new Color(210, 225, 255);
     private static final Color CONFLICT = new Color(255, 200, 200);
     private static final Color RESOLVED = new Color(200, 240, 200);
@@ -60,6 +63,7 @@ public class WedgeCompareView extends BaseCompareView {
     private BasicEditorPane _currentPane;
     private CompareToolTipProvider _toolTipProvider;
     private boolean _syncing;
+    private PopupManager _popupManager;
 
     private final ChangeListener _modelListener = e -> {
         if (SwingUtilities.isEventDispatchThread()) {
@@ -130,6 +134,10 @@ public class WedgeCompareView extends BaseCompareView {
             }
 
             private void maybePopup(MouseEvent e) {
+                if (e.isPopupTrigger() && _popupManager != null) {
+                    _popupManager.showPopup(pane, e);
+                    return;
+                }
                 Action[] actions = getEditActions();
                 if (!e.isPopupTrigger() || actions.length == 0) {
                     return;
@@ -154,6 +162,16 @@ public class WedgeCompareView extends BaseCompareView {
         panel.add(new JLabel(contributor.getLongLabel()), BorderLayout.NORTH);
         panel.add(scrollPane, BorderLayout.CENTER);
         return panel;
+    }
+
+    public void addPopupManager(PopupManager popupManager) {
+        _popupManager = popupManager;
+    }
+
+    public void removePopupManager(PopupManager popupManager) {
+        if (_popupManager == popupManager) {
+            _popupManager = null;
+        }
     }
 
     private void syncScrolling(JScrollBar source) {
