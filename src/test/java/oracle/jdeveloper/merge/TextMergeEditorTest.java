@@ -140,9 +140,7 @@ public class TextMergeEditorTest
         IdeAction save = saveAction();
         assertFalse("Save waits for every conflict", enabled(save, editor));
 
-        SequenceCompareModel sequence = (SequenceCompareModel) model;
-        SwingUtilities.invokeAndWait(
-            () -> sequence.resolve(sequence.getDifferences()[0], SequenceCompareModel.ACCEPT_FIRST));
+        resolveFirstConflict(editor);
         assertTrue(enabled(save, editor));
 
         answerDialogs("OK");
@@ -208,6 +206,7 @@ public class TextMergeEditorTest
             assertEquals(2, _answered.get());
             assertEquals("the merge check stops the exit itself", 0, exitAsked[0]);
 
+            resolveFirstConflict(editor);
             editor.moveToCompleteState();
             assertEquals("a finished merge closes without asking", 0,
                          onEdt(() -> close.checkSave(List.of(mergeNode).iterator(), true)));
@@ -265,6 +264,13 @@ public class TextMergeEditorTest
         }
         EventQueue.invokeAndWait(() -> { });
         return editor[0];
+    }
+
+    private static void resolveFirstConflict(BaseMergeEditor editor) throws Exception
+    {
+        SequenceCompareModel sequence = (SequenceCompareModel) editor.getCompareView().getModel();
+        SwingUtilities.invokeAndWait(
+            () -> sequence.resolve(sequence.getDifferences()[0], SequenceCompareModel.ACCEPT_FIRST));
     }
 
     private static IdeAction saveAction()

@@ -2,18 +2,25 @@
 package oracle.ide.ceditor;
 
 import oracle.ide.model.Node;
+import oracle.ide.model.TextNode;
 
-/** Marks a node dirty when edits made through a text buffer are done or undone. */
+/** Marks a node dirty when edits made through its own text buffer are done or undone. */
 public class NodeUpdater {
   private final Node _node;
+  private final boolean _ownText;
 
-  private NodeUpdater(Node node) { _node = node; }
+  private NodeUpdater(Node node, boolean ownText) {
+    _node = node;
+    _ownText = ownText;
+  }
 
-  /** The updater of the node (the buffer is the node's own, it is not kept). */
-  public static NodeUpdater getUpdater(Node node, Object buffer) { return new NodeUpdater(node); }
+  /** The updater of the node for edits of the buffer; edits of another buffer leave the node as it is. */
+  public static NodeUpdater getUpdater(Node node, Object buffer) {
+    return new NodeUpdater(node, node instanceof TextNode && ((TextNode) node).acquireTextBuffer() == buffer);
+  }
 
   public Node getNode() { return _node; }
 
-  /** Marks the node modified. */
-  public void nodeChanged() { if (_node != null) _node.markDirty(true); }
+  /** Marks the node modified when the buffer is its own. */
+  public void nodeChanged() { if (_node != null && _ownText) _node.markDirty(true); }
 }
