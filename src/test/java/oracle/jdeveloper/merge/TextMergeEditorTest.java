@@ -140,10 +140,15 @@ public class TextMergeEditorTest
         IdeAction save = saveAction();
         assertFalse("Save waits for every conflict", enabled(save, editor));
 
+        answerDialogs("OK");
+        resolveFirstConflict(editor);
+        assertEquals(0, onEdt(new RestartMergeCommand() {{ setContext(contextOf(editor)); }}::doit));
+        waitForMerge(editor, model);
+        assertTrue("the merge restarts in its editor", EditorManager.getEditorManager().getAllEditors().contains(editor));
+        assertEquals(0, editor.getCompareView().getModel().getResolvedCount());
         resolveFirstConflict(editor);
         assertTrue(enabled(save, editor));
 
-        answerDialogs("OK");
         assertEquals(0, new SaveMergeCommand() {{ setContext(contextOf(editor)); }}.doit());
         assertEquals("one\nTWO\nthree\nFOUR\n", Files.readString(file.toPath()));
         assertTrue(editor.isCompleteState());
@@ -256,14 +261,20 @@ public class TextMergeEditorTest
         StringMergeEditor[] editor = new StringMergeEditor[1];
         SwingUtilities.invokeAndWait(() -> editor[0] =
             (StringMergeEditor) MergeUtil.openMergeEditor(node, fileNode, StringMergeEditor.class));
+        waitForMerge(editor[0], null);
+        return editor[0];
+    }
+
+    /** Waits for the editor to show a merge other than {@code old}, or to complete. */
+    private static void waitForMerge(BaseMergeEditor editor, CompareModel old) throws Exception
+    {
         long end = System.currentTimeMillis() + 10000;
-        while (editor[0].getCompareView() == null && !editor[0].isCompleteState()
-               && System.currentTimeMillis() < end)
+        while ((editor.getCompareView() == null || editor.getCompareView().getModel() == old)
+               && !editor.isCompleteState() && System.currentTimeMillis() < end)
         {
             Thread.sleep(50);
         }
         EventQueue.invokeAndWait(() -> { });
-        return editor[0];
     }
 
     private static void resolveFirstConflict(BaseMergeEditor editor) throws Exception

@@ -125,7 +125,7 @@ public class AnnotationsCommandTest {
             assertNull(find(margin, AnnotationComponent.class));
         } finally {
             node.markDirty(false);
-            editor.close();
+            EditorManager.getEditorManager().closeEditors(List.of(editor));
         }
     }
 }

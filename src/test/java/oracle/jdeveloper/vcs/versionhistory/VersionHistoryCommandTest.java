@@ -12,6 +12,7 @@ import java.io.File;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.Date;
+import java.util.List;
 
 import javax.swing.SwingUtilities;
 
@@ -133,7 +134,7 @@ public class VersionHistoryCommandTest {
             assertEquals("1.1", selected(viewer.getLeftHistoryComponent()));
             assertEquals("1.2", selected(viewer.getRightHistoryComponent()));
         } finally {
-            viewer.close();
+            EditorManager.getEditorManager().closeEditors(List.of(viewer));
         }
         assertNull(VCSFixture.editor(VersionHistoryViewer.class));
     }

@@ -19,6 +19,7 @@ import javax.swing.SwingUtilities;
 import oracle.ide.Context;
 import oracle.ide.Ide;
 import oracle.ide.controller.IdeAction;
+import oracle.ide.editor.EditorManager;
 import oracle.ide.model.Node;
 import oracle.ide.model.NodeFactory;
 import oracle.ide.vhv.VHVInContextResource;
@@ -131,9 +132,9 @@ public class VersionTreeCommandTest {
             assertEquals(0, compare.doit());
             VCSFixture.waitFor(() -> VCSFixture.editor(CompareEditor.class) != null);
             assertEquals(Arrays.asList("1.1", "1"), _compared);
-            VCSFixture.editor(CompareEditor.class).close();
+            EditorManager.getEditorManager().closeEditors(List.of(VCSFixture.editor(CompareEditor.class)));
         } finally {
-            viewer.close();
+            EditorManager.getEditorManager().closeEditors(List.of(viewer));
         }
     }
 

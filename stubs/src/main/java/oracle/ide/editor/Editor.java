@@ -19,7 +19,7 @@ import oracle.ide.view.View;
 /**
  * An editor of the node of its context. {@link EditorManager} creates it by class (public no-argument
  * constructor), gives it its context ({@link #setContext}), calls {@link #open()}, then shows
- * {@link #getGUI()} as a tab labelled {@link #getTabLabel()}; {@link #close()} removes the tab.
+ * {@link #getGUI()} as a tab labelled {@link #getTabLabel()}; closing the tab calls {@link #close()}.
  */
 public class Editor implements View {
   private final PropertyChangeSupport _pcs = new PropertyChangeSupport(this);
@@ -46,8 +46,8 @@ public class Editor implements View {
   /** Builds the editor's GUI from its context; called once before it is shown. */
   public void open() { }
 
-  /** Closes the editor (its tab is removed). */
-  public void close() { EditorManager.getEditorManager().editorClosed(this); }
+  /** Releases what the editor holds; its tab is removed by {@link EditorManager#closeEditors}. */
+  public void close() { }
 
   public void editorShown() { }
   public void editorHidden() { }

@@ -152,7 +152,7 @@ public class EditorManager {
     }
   }
 
-  /** Removes a closed editor (called by {@link Editor#close()}). */
+  /** Removes a closed editor. */
   void editorClosed(Editor editor) {
     if (!_editors.remove(editor)) return;
     JFrame f = _frames.remove(editor);
