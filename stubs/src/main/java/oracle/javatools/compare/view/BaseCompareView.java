@@ -172,10 +172,7 @@ public abstract class BaseCompareView implements NavigableView, StatusView, Edit
         }
         return new Action[] {
             acceptAction("ACCEPT_LEFT", SequenceCompareModel.ACCEPT_FIRST),
-            acceptAction("ACCEPT_RIGHT", SequenceCompareModel.ACCEPT_SECOND),
-            null,
-            acceptAction("ACCEPT_LEFT_THEN_RIGHT", SequenceCompareModel.ACCEPT_FIRST_THEN_SECOND),
-            acceptAction("ACCEPT_RIGHT_THEN_LEFT", SequenceCompareModel.ACCEPT_SECOND_THEN_FIRST) };
+            acceptAction("ACCEPT_RIGHT", SequenceCompareModel.ACCEPT_SECOND) };
     }
 
     public Action[] getLowPriorityEditActions() {
