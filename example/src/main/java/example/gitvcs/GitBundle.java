@@ -6,8 +6,8 @@ import java.util.ResourceBundle;
 
 /**
  * The example's resource bundle (the manifest's rsbundle-class): the rskey texts of the profile,
- * the status labels and the action keys &lt;prefix&gt;_NAME, _INDEPENDENT_NAME, _MNEMONIC and
- * _TOOLTIP.
+ * the status labels, the action keys &lt;prefix&gt;_NAME, _INDEPENDENT_NAME, _MNEMONIC and
+ * _TOOLTIP, and the labels of the preference pages.
  */
 public final class GitBundle extends ListResourceBundle {
 
@@ -58,6 +58,9 @@ public final class GitBundle extends ListResourceBundle {
         { "CHANGELIST_CANDIDATES", "Candidates" },
         { "CHANGELIST_BUSY", "Looking for changes..." },
         { "CHANGELIST_STATUS", "Status" },
+
+        { "PREFS_COMMENT_TEMPLATES", "Git: Comment Templates" },
+        { "PREFS_GENERAL", "Git: General" },
 
         { "REVISION_LAST", "{0} (last revision)" },
         { "MERGE_ANCESTOR", "Common ancestor" },

@@ -20,8 +20,15 @@ public final class GitCommitCommand extends GitActionCommand {
         super("example.gitvcs.COMMIT");
     }
 
+    /**
+     * The comment box with the drop-down of the templates (from the comment-templates page) and
+     * the last comments.
+     */
     protected VCSOptionsCustomizer createOptionsCustomizer() {
-        return new VCSCommentsCustomizer(Git.ID);
+        VCSCommentsCustomizer customizer = new VCSCommentsCustomizer(Git.ID);
+        customizer.setShowTemplatesAndCommentsCombo(true);
+        customizer.setRecentCommentsModel(GitAddin.RECENT_COMMENTS);
+        return customizer;
     }
 
     /**
