@@ -142,7 +142,7 @@ public class VersionHistoryCommandTest {
         VersionHistoryUtil.openHistoryViewer(node.getURL(), "1.1", "1.2");
         viewer = VCSFixture.editor(VersionHistoryViewer.class);
         assertEquals("1.1", selected(viewer.getLeftHistoryComponent()));
-        viewer.close();
+        EditorManager.getEditorManager().closeEditors(List.of(viewer));
     }
 
     @Test
