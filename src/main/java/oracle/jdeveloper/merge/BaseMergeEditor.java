@@ -188,11 +188,19 @@ public abstract class BaseMergeEditor extends BaseCompareEditor
     @Override
     public void setContext(Context context) {
         super.setContext(context);
+        releaseTextBuffer();
         _context = context;
         if (context != null && context.getNode() instanceof TextNode) {
             // The text buffer of a text node is acquired as soon as the context is set.
             _textBuffer = ((TextNode)context.getNode()).acquireTextBuffer();
         }
+    }
+
+    private void releaseTextBuffer() {
+        if (_textBuffer != null && _context != null && _context.getNode() instanceof TextNode) {
+            ((TextNode)_context.getNode()).releaseTextBuffer();
+        }
+        _textBuffer = null;
     }
 
     protected final Context _getContext() {
@@ -706,8 +714,8 @@ public abstract class BaseMergeEditor extends BaseCompareEditor
             return false;
         }
 
-        Node node = NodeFactory.find(_saveUrl);
-        postSaveMerge(node, _saveUrl, node);
+        Node node = NodeFactory.find(url);
+        postSaveMerge(node, url, node);
 
         return true;
     }
@@ -975,7 +983,9 @@ public abstract class BaseMergeEditor extends BaseCompareEditor
                     // context node.
                     try {
                         if( context.getNode() instanceof TextNode ) {
-                            ((TextNode)context.getNode()).acquireTextBuffer().writeUnlock();
+                            TextNode textNode = (TextNode)context.getNode();
+                            textNode.acquireTextBuffer().writeUnlock();
+                            textNode.releaseTextBuffer();
                         }
                     } catch( Exception e ) {}
                 }
@@ -1257,6 +1267,7 @@ public abstract class BaseMergeEditor extends BaseCompareEditor
         if (_view != null) {
             _view.dispose();
         }
+        releaseTextBuffer();
     }
 
     private void closeGUI( boolean repaintImmediately ) {
