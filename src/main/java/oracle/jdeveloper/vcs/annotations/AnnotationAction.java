@@ -1,6 +1,7 @@
 package oracle.jdeveloper.vcs.annotations;
 
 import java.awt.event.ActionEvent;
+import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -35,12 +36,28 @@ public abstract class AnnotationAction implements Action
 
   public void putValue(String key, Object value)
   {
-    _properties.put(key, value);
+    Object oldValue = _properties.put(key, value);
+    firePropertyChange(key, oldValue, value);
   }
 
   public void setEnabled(boolean value)
   {
+    boolean oldValue = _enabled;
     _enabled = value;
+    firePropertyChange("enabled", Boolean.valueOf(oldValue), Boolean.valueOf(value));
+  }
+
+  private void firePropertyChange(String name, Object oldValue, Object newValue)
+  {
+    if (oldValue != null && oldValue.equals(newValue))
+    {
+      return;
+    }
+    PropertyChangeEvent event = new PropertyChangeEvent(this, name, oldValue, newValue);
+    for (PropertyChangeListener listener : _listeners.toArray(new PropertyChangeListener[0]))
+    {
+      listener.propertyChange(event);
+    }
   }
 
   public boolean isEnabled()
