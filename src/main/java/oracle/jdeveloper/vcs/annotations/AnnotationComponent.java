@@ -240,6 +240,7 @@ class AnnotationComponent
   final void invalidateState()
   {
     _stateValid = false;
+    _stateGathering = false;
     // The hovered mark and editor highlights are cleared so nothing stale stays visible behind the
     // error box.
     _mouseOverMark = null;
@@ -274,8 +275,7 @@ class AnnotationComponent
     g.setColor(getBackground());
     g.fillRect(0, 0, getWidth(), getHeight());
 
-    // The invalid state is checked before gathering. invalidateState() does not reset
-    // _stateGathering, so this order makes the error box win.
+    // The invalid state is checked before gathering, so this order makes the error box win.
     if (!_stateValid)
     {
       // draw a pretty error box
