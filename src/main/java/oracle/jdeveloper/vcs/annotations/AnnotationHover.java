@@ -170,11 +170,9 @@ final class AnnotationHover extends InfoTipHover {
       for (VCSAnnotationExtention annotate : getAnnotations()) {
         // The raw comment is passed here, and it may be null.
         final Collection<String> issues = annotate.getIssues(mark.getComment());
-        // addExtendedProperties is called once for each non-empty issue, and each call receives
+        // addExtendedProperties is called once when any issue is non-empty, and the call receives
         // the whole issues collection.
-        issues.stream()
-        .filter(e -> !e.isEmpty())
-        .forEach((String e) -> {
+        if (issues.stream().anyMatch(e -> !e.isEmpty())) {
             VCSExtendHover.addExtendedProperties(style, panel, annotate.getLabel(), gbc,
                                                  width, annotate.isEnabled(), issues,
                                                  new MouseAdapter() {
@@ -199,7 +197,7 @@ final class AnnotationHover extends InfoTipHover {
                                                        }
                                                      }
                                                  });
-          });
+          }
       }
     }
     // The hover is built with InfoTipStyles.DEFAULT. The style argument only shapes the panel
