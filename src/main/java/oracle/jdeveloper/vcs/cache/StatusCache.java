@@ -302,9 +302,13 @@ public abstract class StatusCache<V> extends Observable
      * Does nothing until a listener has been added.
      */
     private final void fireValuesCleared(StatusCacheEvent e) {
-        if (_listeners == null)
-            return;
-        for (StatusCacheListener l : _listeners)
+        final StatusCacheListener[] listeners;
+        synchronized (this) {
+            if (_listeners == null)
+                return;
+            listeners = _listeners.toArray(new StatusCacheListener[0]);
+        }
+        for (StatusCacheListener l : listeners)
             l.statusesCleared(e);
     }
 
