@@ -2,6 +2,7 @@ package oracle.jdeveloper.vcs.changelist;
 
 import java.awt.event.FocusListener;
 import java.awt.event.MouseListener;
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Observable;
@@ -36,26 +37,47 @@ public class ChangeListCommentsCustomizer extends VCSCommentsCustomizer {
     }
 
     private Observer _commentsModelObserver;
+    private VCSRecentCommentsModel _commentsModel;
     private StructureChangeListener _templatesChangeListener;
 
     @Override
     public void setRecentCommentsModel(VCSRecentCommentsModel commentsModel) {
         super.setRecentCommentsModel(commentsModel);        
+        if (_commentsModel != null && _commentsModelObserver != null) {
+            _commentsModel.deleteObserver(_commentsModelObserver);
+        }
         // Each change in the recent comments model refreshes the templates and comments. The
         // refresh is posted to the Swing event thread, so the components are touched there
         // whatever thread notified the observer.
-        _commentsModelObserver = new Observer() {
+        _commentsModelObserver = createCommentsModelObserver(this);
+        commentsModel.addObserver(_commentsModelObserver);
+        _commentsModel = commentsModel;
+    }
+
+    /**
+     * The observer holds the customizer only weakly, so the shared model does not keep a discarded
+     * customizer and its components alive; it removes itself once the customizer is gone.
+     */
+    private static Observer createCommentsModelObserver(ChangeListCommentsCustomizer customizer) {
+        final WeakReference<ChangeListCommentsCustomizer> ref = new WeakReference<>(customizer);
+        return new Observer() {
             @Override
             public void update(Observable o, Object arg) {
+                if (ref.get() == null) {
+                    o.deleteObserver(this);
+                    return;
+                }
                 SwingUtilities.invokeLater(new Runnable() {
                     @Override
                     public void run() {
-                        updateTemplatesAndComments();
+                        ChangeListCommentsCustomizer c = ref.get();
+                        if (c != null) {
+                            c.updateTemplatesAndComments();
+                        }
                     }
                 });
             }
         };
-        commentsModel.addObserver(_commentsModelObserver);
     }
 
     private final void maybeAttachToSettings() {
