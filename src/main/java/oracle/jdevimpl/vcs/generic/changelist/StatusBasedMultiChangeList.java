@@ -332,7 +332,7 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
       // The preferences item is added even with an empty selection. The remaining items need a
       // locatable selection and focus outside the options panel.
       if( StatusBasedMultiChangeList.this.getPreferencesPath() != null ) addMenuItemPreferences( popup );
-      if( (getLocatableSelection( popup.getContext() )).length == 0 || getChangeList().isFocusInOptions() ) return;
+      if( getLocatableSelection( popup.getContext() ) == null || (getLocatableSelection( popup.getContext() )).length == 0 || getChangeList().isFocusInOptions() ) return;
       SectionsInfo sections = StatusBasedMultiChangeList.this.getInfo().getContextMenu();
       if( sections == null ) return;
       Iterator i = sections.getSections().iterator();
