@@ -151,7 +151,9 @@ public class ChangeListController implements Controller {
                     }
                     return true;
                 }       
-            } else {
+            }
+            if (customizer == null || cmdId == 70 || cmdId == 71 ||
+                cmdId == EditorManagerImpl.SHOW_DROPDOWN_CMD_ID) {
                 if (cmdId == 22) {
                     window.getContextChangeList().selectAll();
                     return true;

@@ -112,4 +112,30 @@ public class ChangeListWindowTest {
         }
         assertSame(window, DockStation.getDockStation().findDockable(new ViewId(WINDOW_ID)));
     }
+
+    /** Two lists, each with a comments area, shown as tabs. */
+    public static class TwoListWindow extends ChangeListWindow {
+        public TwoListWindow() {
+            super(new ChangeList[] { commented("a"), commented("b") }, "test.TwoListWindow");
+        }
+
+        private static ChangeList commented(String modeId) {
+            ChangeList list = new ChangeList(modeId);
+            list.setOptionsCustomizer(new ChangeListCommentsCustomizer("test.vcs"));
+            return list;
+        }
+    }
+
+    @Test
+    public void nextTabMovesToTheNextListBesideACommentsArea() throws Exception {
+        TwoListWindow window = new TwoListWindow();
+        IdeAction next = IdeAction.find(71);
+        Context context = window.getContext(null);
+        window.getController().update(next, context);
+        assertTrue(next.isEnabled());
+        assertEquals(0, window.getTabbedWindow().getCustomTab().getSelectedPage());
+        assertTrue(window.getController().handleEvent(next, context));
+        assertEquals(1, window.getTabbedWindow().getCustomTab().getSelectedPage());
+    }
+
 }
