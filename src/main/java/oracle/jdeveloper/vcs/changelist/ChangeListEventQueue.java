@@ -313,7 +313,7 @@ public class ChangeListEventQueue
     {
       synchronized (categorizer.getRequeryMutex())
       {
-        if (!categorizer.canRequery())
+        while (!categorizer.canRequery())
         {
           // Blocks while still holding the requery mutex until canRequery() approves; wait()
           // releases the mutex so the categorizer can notify it. Without a categorizer the requery
