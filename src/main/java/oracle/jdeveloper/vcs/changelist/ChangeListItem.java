@@ -140,9 +140,9 @@ public class ChangeListItem
 
   @Override
   public int hashCode() {
-    // Items equal by URL must hash alike, so this must stay in step with equals. A null URL throws
-    // here.
-    return getURL().hashCode();
+    // Items equal by URL must hash alike, so this must stay in step with equals, and so hashes
+    // through URLFileSystem as well.
+    return URLFileSystem.hashCode(getURL());
   }
 
   /**

@@ -138,4 +138,12 @@ public class ChangeListWindowTest {
         assertEquals(1, window.getTabbedWindow().getCustomTab().getSelectedPage());
     }
 
+    @Test
+    public void itemsOfOneFolderWithAndWithoutItsTrailingSlashHashAlike() throws Exception {
+        String folder = _tmp.newFolder("dir").toURI().toURL().toString();
+        ChangeListItem withSlash = new ChangeListItem(new URL(folder), null);
+        ChangeListItem withoutSlash = new ChangeListItem(new URL(folder.substring(0, folder.length() - 1)), null);
+        assertEquals(withSlash, withoutSlash);
+        assertEquals(1, new java.util.HashSet<>(java.util.Arrays.asList(withSlash, withoutSlash)).size());
+    }
 }

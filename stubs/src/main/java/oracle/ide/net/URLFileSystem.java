@@ -98,6 +98,9 @@ public class URLFileSystem {
     return strip(a).equals(strip(b));
   }
 
+  /** A hash code that agrees with {@link #equals(URL, URL)}. */
+  public static int hashCode(URL url) { return strip(url).hashCode(); }
+
   /** True if {@code url} is {@code base} or lies beneath it. */
   public static boolean isBaseURLFor(URL base, URL url) {
     if (base == null || url == null) return false;
