@@ -442,6 +442,8 @@ public class ChangeListWindow extends DockableWindow
     super(windowID);
     Ide.getSystem().attach(new Observer()
       {
+        private Workspace _observedWorkspace = Ide.getActiveWorkspace();
+
         public void update(Object observed, UpdateMessage change)
         {
           // Skipped entirely when applications are disabled through the ide.vcs.noapplications
@@ -454,10 +456,11 @@ public class ChangeListWindow extends DockableWindow
 
           List mods = change.getModifyObjects();
           Workspace workspace = (Workspace) mods.get(1);
-          // ACTIVE_APPLICATION_SCOPE is static, so its workspace is shared by every
-          // ChangeListWindow. The workspace is read from the second modify object of the update.
-          if (workspace == ACTIVE_APPLICATION_SCOPE.getWorkspace())
+          // ACTIVE_APPLICATION_SCOPE is static and shared by every ChangeListWindow, so each window
+          // compares with the workspace it last saw itself. The workspace is the second modify object.
+          if (workspace == _observedWorkspace)
             return; // active workspace unchanged
+          _observedWorkspace = workspace;
 
           // Yes, modify the active application scope
           ACTIVE_APPLICATION_SCOPE.setWorkspace(workspace);
