@@ -26,9 +26,10 @@ public class ToggleConflictFilterCommand
         // The filter follows the current state of the window's toggle action rather than flipping
         // its own value.
         setList.setConflictFilterStatus(setList.getToggleConflictFilterAction(window).getState());
+        return 0;
       }
     }
-    // Returns 1 in every case, including after the filter was applied.
+    // Returns 1 when the filter was not applied.
     return 1;
   }
 }

@@ -31,9 +31,10 @@ public class ToggleChangeSetsCommand extends Command
       // Visibility follows the toggle action's current state, not an inversion of the list's own
       // flag.
       changeList.setChangeSetsVisible(changeList.getToggleChangeSetsAction(window).getState());
+      return 0;
     }
 
-    // 1 is returned on every path.
+    // Returns 1 when change sets were not toggled.
     return 1;
   }
 }
