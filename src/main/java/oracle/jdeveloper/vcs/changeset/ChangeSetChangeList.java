@@ -5,6 +5,7 @@ import java.awt.Point;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 import java.awt.event.MouseListener;
+import java.lang.ref.WeakReference;
 import java.net.URL;
 import java.text.Collator;
 import java.util.ArrayList;
@@ -129,23 +130,7 @@ public class ChangeSetChangeList extends ChangeList {
         initializeVersionOperationPanel(_tree);
         add(_tree, GUI_TREE);
 
-        ChangeSetListener changeSetListener = new ChangeSetListener() {
-            @Override
-            public final void changeSetsChanged(ChangeSetEvent cse) {
-                updateCategoryCache();
-            }
-
-            @Override
-            public final void defaultChangeSetChanged(ChangeSetEvent cse) {
-                try {
-                    String name = adapter.getDefaultChangeSet();
-                    getVersionOperationPanel().setDefaultCategory(name);
-                    _tree.setDefaultCategory(name);
-                } catch (ChangeSetException csex) {
-                    FeedbackManager.reportException(csex);
-                }
-            }
-        };
+        ChangeSetListener changeSetListener = createChangeSetListener(adapter, this);
         adapter.addChangeSetListener(changeSetListener);
 
         // Restores the persisted choice through the private setter so that reading the cache does
@@ -153,6 +138,39 @@ public class ChangeSetChangeList extends ChangeList {
         if (readChangeSetsVisibilityFromDTCache()) {
             _setChangeSetsVisible(true);
         }
+    }
+
+    /**
+     * The listener holds the change list only weakly, so the adapter in the registry does not keep
+     * a discarded change list, its tree and model alive.
+     */
+    private static ChangeSetListener createChangeSetListener(final ChangeSetAdapter adapter,
+                                                             ChangeSetChangeList changeList) {
+        final WeakReference<ChangeSetChangeList> ref = new WeakReference<>(changeList);
+        return new ChangeSetListener() {
+            @Override
+            public final void changeSetsChanged(ChangeSetEvent cse) {
+                ChangeSetChangeList list = ref.get();
+                if (list != null) {
+                    list.updateCategoryCache();
+                }
+            }
+
+            @Override
+            public final void defaultChangeSetChanged(ChangeSetEvent cse) {
+                ChangeSetChangeList list = ref.get();
+                if (list == null) {
+                    return;
+                }
+                try {
+                    String name = adapter.getDefaultChangeSet();
+                    list.getVersionOperationPanel().setDefaultCategory(name);
+                    list._tree.setDefaultCategory(name);
+                } catch (ChangeSetException csex) {
+                    FeedbackManager.reportException(csex);
+                }
+            }
+        };
     }
 
     /**
