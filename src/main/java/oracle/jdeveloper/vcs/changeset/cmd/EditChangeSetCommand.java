@@ -64,7 +64,9 @@ public class EditChangeSetCommand extends BaseChangeSetCommand
         HelpSystem.getHelpSystem().registerTopic((JComponent)dialog.getContent(),
                 "f1_scseditchangelist_html");
 
-        if (!dialog.runDialog())
+        boolean ok = dialog.runDialog();
+        dialog.dispose();
+        if (!ok)
           return 1;
 
         String name = panelUI.getNameTextField().getText();

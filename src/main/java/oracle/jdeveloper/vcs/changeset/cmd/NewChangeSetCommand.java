@@ -77,7 +77,10 @@ public class NewChangeSetCommand extends BaseChangeSetCommand
 
     // Return if the user cancels the dialog.
     if( !dialog.runDialog() )
+    {
+      dialog.dispose();
       return 1;
+    }
 
     // Retrieve the name of the change set.
     String name = ui.getNameTextField().getText();
