@@ -741,7 +741,7 @@ public abstract class CommitVersionDockableWindow extends DockableWindow
                 {
                     addL++;
                 }
-                else if (line.startsWith("-") && !line.startsWith("--"))
+                else if (line.startsWith("-") && filename != null && !line.startsWith("--- a/") && !line.startsWith("--- /dev/null") && !line.equals("-- "))
                 {
                     delL++;
                 }
@@ -1296,15 +1296,17 @@ public abstract class CommitVersionDockableWindow extends DockableWindow
                 }
                 else
                 {
-                    // Deletion is announced for the old rows before clearing and insertion after
+                    // Deletion is announced for the old rows after clearing and insertion after
                     // adding, so listeners never see a count that disagrees with _items. An empty
                     // collection fires only the deletion; items must not be null.
-                    if (_items.size() > 0)
-                    {
-                        fireTableRowsDeleted(0, _items.size() - 1);
-                    }
+                    final int oldSize = _items.size();
     
                     _items.clear();
+
+                    if (oldSize > 0)
+                    {
+                        fireTableRowsDeleted(0, oldSize - 1);
+                    }
                 }
                 
                 _items.addAll(items);

@@ -144,4 +144,15 @@ public class CommitVersionDockableWindowTest {
             DockStation.getDockStation().close(window);
         }
     }
+
+    @Test
+    public void removedLinesThatBeginWithAHyphenAreCountedPerFile() throws Exception {
+        java.io.ByteArrayOutputStream patch = new java.io.ByteArrayOutputStream();
+        patch.write(("Subject: [PATCH] Replace an item\n\n---\n list.md | 2 +-\n\n"
+                     + "diff --git a/list.md b/list.md\n--- a/list.md\n+++ b/list.md\n@@ -1,2 +1,2 @@\n"
+                     + " items\n-- first\n+- second\n-- \n2.39.5\n").getBytes("UTF-8"));
+        Pair<Integer, Integer> counts = new Window().getFileDifferences(patch).get("list.md");
+        assertEquals(Integer.valueOf(1), counts.getFirst());
+        assertEquals(Integer.valueOf(1), counts.getSecond());
+    }
 }
