@@ -232,7 +232,7 @@ public abstract class ConnectionImportExportPanel extends JPanel
         String currentValue = m_fileNameField.getText();
         if ( currentValue.trim().length() > 0 )
         {
-            URL u = URLFactory.newURL( currentValue );
+            URL u = URLFactory.newFileURL( currentValue );
             urc.setSelectedURL( u );
         }
         int result;
@@ -340,7 +340,7 @@ public abstract class ConnectionImportExportPanel extends JPanel
      */
     protected boolean checkCanWrite( String filename )
     {
-        URL u = URLFactory.newURL( filename );
+        URL u = URLFactory.newFileURL( filename );
         if ( URLFileSystem.exists( u ) )
         {
             // Warn the user
