@@ -184,7 +184,8 @@ public abstract class VCSCommandLinePanel extends JPanel {
   }
   
   /**
-   * Returns null when no mode is selected, or in table mode when there are no locations.
+   * Returns null when no mode is selected, or in table mode when there are no locations or no row
+   * is selected.
    */
   public String getPathLocation() {
     if (_grpPath.isSelected(_radName.getModel())) {     
@@ -193,6 +194,8 @@ public abstract class VCSCommandLinePanel extends JPanel {
       if (_tblPaths.getModel().getRowCount() == 0)
         return null;
       int row = _tblPaths.getSelectedRowInModel();
+      if (row < 0)
+        return null;
       return (String)_tblPaths.getModel().getValueAt(row, 0);
     } else if (_grpPath.isSelected(_radOtherPath.getModel())) {
       return _txtOtherpath.getText();

@@ -77,4 +77,14 @@ public class VCSCommandLinePanelTest {
         assertEquals("2.1", table.getModel().getValueAt(0, 1));
         assertEquals(VCSArb.get("CLP_PREFERNECE_NO_REVISION"), table.getModel().getValueAt(1, 1));
     }
+
+    @Test
+    public void tableModeWithoutASelectedRowGivesNoLocation() {
+        Panel panel = new Panel();
+        panel.setPathRadio(VCSCommandLinePanel.PATH);
+        assertNull(panel.getPathLocation());
+        // A stored path that matches no location selects no row either.
+        panel.setPathLocation("/nowhere/vc");
+        assertNull(panel.getPathLocation());
+    }
 }
