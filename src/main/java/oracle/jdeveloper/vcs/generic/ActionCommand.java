@@ -359,7 +359,7 @@ public abstract class ActionCommand extends VCSCommand
       // Runs in the background; postInvoke is triggered once that work ends.
       invokeCommandSilently(profile, commandState);
       // Returned before the background work finishes, so it does not reflect that work's outcome.
-      return 1;
+      return 0;
     }
     else
     {
