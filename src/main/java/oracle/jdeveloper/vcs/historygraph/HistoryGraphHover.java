@@ -146,11 +146,12 @@ public class HistoryGraphHover
             for (final VCSHistoryGraphExtension graph : getHistoryGraphExtensions())
             {
                 final Collection<String> issues= graph.getIssues(description);
-                // One call per non-empty issue string, each passed the extension's label and the
+                // One call when any issue string is non-empty, passed the extension's label and the
                 // whole issues collection.
                 issues.stream()
                 .filter(e -> !e.isEmpty())
-                .forEach(e -> {
+                .findAny()
+                .ifPresent(e -> {
                     VCSExtendHover.addExtendedProperties(style, panel, graph.getLabel(), gbc, pW,
                                                          graph.isEnabled(), issues,
                                                          new MouseAdapter() {
