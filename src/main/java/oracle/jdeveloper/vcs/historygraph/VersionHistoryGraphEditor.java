@@ -100,6 +100,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 	private URL                 _root;
 	private GraphPanel          _panel;
 	private Map<GraphNode, DrawNode> _drawNodes = Collections.emptyMap();
+	private Map<GraphNode, DrawNode> _layoutNodes = Collections.emptyMap();
 	private List<DrawLabel>     _labels = Collections.emptyList();
 	private Collection<DrawConnector> _drawConnector = Collections.synchronizedCollection(new ArrayList<>());
 	private List<TimeDrawNode>  _timeNodes = Collections.synchronizedList(new ArrayList<>());
@@ -313,19 +314,18 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 			@Override
 			protected Object doInBackground() throws Exception {
 				String commitLabel = null;
-				// This runs off the event thread. It clears and rebuilds the shared node,
-				// connector, timeline and colour data before the panel is repainted in done().
-				_drawNodes.clear();
+				// This runs off the event thread. It rebuilds the connector, timeline and colour
+				// data and lays out new nodes, which done() publishes before the repaint.
 				_drawConnector.clear();
 				_timeNodes.clear();
 				_colors.clear();
 
 				GraphNode[] nodes = getProvider().getEntries(_root);
-				// _drawNodes must be assigned before getConnectors and getBranchLabels.
+				// _layoutNodes must be assigned before getConnectors and getBranchLabels.
 				// passThroughNodes and the label lookup read the field, not the local result.
-				_drawNodes = getDrawNodes(nodes);
-				_drawConnector.addAll(getConnectors(_drawNodes));
-				_timeNodes.addAll(getCommitTimeNode(_drawNodes));
+				_layoutNodes = getDrawNodes(nodes);
+				_drawConnector.addAll(getConnectors(_layoutNodes));
+				_timeNodes.addAll(getCommitTimeNode(_layoutNodes));
 				_labels = getBranchLabels(nodes);
 				commitLabel = getProvider().getCommitLabel(_root);
 				// Orders the timeline top to bottom by y. Entries that are not TimeDrawNode
@@ -356,6 +356,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 
 			@Override
 			protected void done() {
+				_drawNodes = _layoutNodes;
 				Dimension dim = _panel.getPreferredSize();
 				// Width is fixed at 1000. Height is the last node row plus a 20 px margin.
 				// Revalidation happens only when that height changed, so the scroll pane picks up
@@ -441,15 +442,17 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 	 */
 	private int findColumn(GraphNode node, Map<Integer, GraphNode> colIndex) {
 		// Reuses the column whose current resident lists this node as a parent, so the node
-		// continues that line. Otherwise it opens a new column numbered by how many columns are
-		// tracked now.
+		// continues that line. Otherwise it opens the lowest column number not tracked now.
 		for(Integer col : colIndex.keySet()) {
 			GraphNode resident = colIndex.get(col);
 			if(resident.getParents().contains(node)) {
 				return col;
 			}
 		}
-		return colIndex.size();
+		int col = 0;
+		while(colIndex.containsKey(col))
+			col++;
+		return col;
 	}
 
 	/**
@@ -646,8 +649,8 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 	 * else false.
 	 */
 	private  boolean passThroughNodes(Point st, Point end, Collection<DrawNode> exclude) {
-		for(GraphNode gNode: _drawNodes.keySet()) {
-			DrawNode dNode = _drawNodes.get(gNode);
+		for(GraphNode gNode: _layoutNodes.keySet()) {
+			DrawNode dNode = _layoutNodes.get(gNode);
 			dNode.getCentre();
 
 			if(exclude.contains(dNode)) continue;
@@ -700,7 +703,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 
 		for(GraphNode lnode: tobelabel) {
 			String label = getProvider().getBranchLabelFor(_root, lnode);
-			DrawNode dNode = _drawNodes.get(lnode);
+			DrawNode dNode = _layoutNodes.get(lnode);
 			if(dNode != null) {
 				DrawLabel dlabel = new DrawLabel(label, dNode.getX(), dNode.getY());
 				labels.add(dlabel);
@@ -736,6 +739,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 		private CalendarPopupButton _calendar;
 		private JComboBox _cmbCommit;
 		private JLabel _lblLabel;
+		private boolean _selectingDate;
 
 		GraphToolbar() {
 			initialize();
@@ -787,7 +791,9 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 							CommitDateItem item = (CommitDateItem) _cmbCommit.getItemAt(3);
 							item.setLabel(VCSArb.format("GRAPH_COMMIT_FROM", dateString(getProvider().getStartDate(_root))));
 							item.setDate(date.toLocalDate());
+							_selectingDate = true;
 							_cmbCommit.setSelectedItem(item);
+							_selectingDate = false;
 							SwingUtilities.invokeLater(new Runnable() {
 								@Override
 								public void run() {
@@ -826,6 +832,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 			combo.setSelectedItem(defItem);
 			combo.addActionListener(new ActionListener() {
 				public void actionPerformed(ActionEvent e) {
+					if(_selectingDate) return;
 					JComboBox cmb = (JComboBox) e.getSource();
 					CommitDateItem item = (CommitDateItem) cmb.getSelectedItem();
 					getProvider().setStartDate(_root, item._date, false);
@@ -989,7 +996,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 				// The new match is selected before the old one is cleared, then the view scrolls
 				// to it.
 				_searchIndexes.get(index).setSelected(true);
-				if(searchIndex > -1 && searchIndex < _searchIndexes.size()) {
+				if(searchIndex > -1 && searchIndex < _searchIndexes.size() && searchIndex != index) {
 					_searchIndexes.get(searchIndex).setSelected(false);
 				}
 				updateCountInfo(index, _searchIndexes.size());
@@ -1041,13 +1048,15 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 		}
 
 		private void locateAndUpdateSearch() {
-			// The old selection is read before locateSearchItems replaces the list, so it can
-			// still be cleared when nothing matches.
+			// The old selection is read before locateSearchItems replaces the list, so it can be
+			// cleared whether or not anything matches.
 			DrawNode selected = getSelectedNode();
 			locateSearchItems(_fldSearch.getTextField().getText());
 			if(_searchIndexes.isEmpty() && selected != null) {
 				clearSearch(selected);
 			}else {
+				if(selected != null)
+					selected.setSelected(false);
 				searchFromPosition();	
 			}
 		}
