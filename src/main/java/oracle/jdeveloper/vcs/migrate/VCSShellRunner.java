@@ -65,7 +65,7 @@ public class VCSShellRunner
     /**
      * Reset at the start of each run and set only by the timeout task.
      */
-    private boolean _isTimedOut;
+    private volatile boolean _isTimedOut;
     
     /**
      * Constructor.
