@@ -1,6 +1,7 @@
 package oracle.jdeveloper.vcs.nav;
 
 import java.net.URL;
+import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Map;
@@ -108,9 +109,9 @@ public abstract class ConnectionProvider extends oracle.ideimpl.vcscore.nav.Conn
     final Collection<Object> values = new ArrayList<Object>();
 
     for (String criteriaKey : criteriaKeys) {
-      // A key that is present with a null value still adds a null.
+      // A key that is present with a null value still adds an entry holding a null.
       if (criteria.containsKey(criteriaKey)) {
-        values.add(criteria.get(criteriaKey));
+        values.add(new AbstractMap.SimpleEntry<String, String>(criteriaKey, criteria.get(criteriaKey)));
       }
     }
 
