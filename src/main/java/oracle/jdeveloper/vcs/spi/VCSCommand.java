@@ -164,7 +164,7 @@ public abstract class VCSCommand extends Command
         catch (Exception e)
         {
             e.printStackTrace();
-            return true;
+            return false;
         }
     }
 
