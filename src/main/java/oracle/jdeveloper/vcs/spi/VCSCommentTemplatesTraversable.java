@@ -247,8 +247,22 @@ public abstract class VCSCommentTemplatesTraversable
             }
 
             // remove first, in case dupe
-            ((DefaultListModel)_templatesList.getModel()).removeElement(dialog.getInputValue());
-            ((DefaultListModel)_templatesList.getModel()).addElement(dialog.getInputValue());
+            DefaultListModel model = (DefaultListModel)_templatesList.getModel();
+            int dupe = model.indexOf(dialog.getInputValue());
+            boolean dupeWasDefault = dupe >= 0 && dupe == _defaultTemplateIndex;
+            if (dupe >= 0)
+            {
+              model.remove(dupe);
+              if (dupe < _defaultTemplateIndex)
+              {
+                setDefaultTemplateIndex(_defaultTemplateIndex - 1);
+              }
+            }
+            model.addElement(dialog.getInputValue());
+            if (dupeWasDefault)
+            {
+              setDefaultTemplateIndex(model.size() - 1);
+            }
             _templatesList.setSelectedValue(dialog.getInputValue(), true);
           }
         });
@@ -569,6 +583,7 @@ public abstract class VCSCommentTemplatesTraversable
 
         // Set the default index last, clamped to the loaded templates
         setDefaultTemplateIndex(Math.max(-1, Math.min(_templatesList.getModel().getSize() - 1, defaultTemplateIndex)));
+        updateFromSelection();
       }
     }
 
