@@ -747,9 +747,10 @@ public class VCSCommentsCustomizer
 
                                    // disable the recent comments combo during the UI update,
                                    // remembering its current state so it can be restored afterwards
-                                   final boolean wasEnabled = _recentCommentsCombo.isEnabled();
+                                   final boolean wasEnabled = _recentCommentsCombo != null && _recentCommentsCombo.isEnabled();
 
-                                   _recentCommentsCombo.setEnabled( false);
+                                   if( _recentCommentsCombo != null)
+                                     _recentCommentsCombo.setEnabled( false);
 
                                    // update the comments and templates after the next repaint
                                    SwingUtils.invokeAfterRepaint
@@ -770,7 +771,8 @@ public class VCSCommentsCustomizer
                                            {
                                              // Restoring in finally re-enables the combo even if
                                              // refreshing the templates throws.
-                                             _recentCommentsCombo.setEnabled( wasEnabled);
+                                             if( _recentCommentsCombo != null)
+                                               _recentCommentsCombo.setEnabled( wasEnabled);
                                            }
                                          }
                                        });
