@@ -126,10 +126,11 @@ public class VCSControlCache extends Observable
   {
     // The cached list is reused while its size equals the registry's key count. resetExtensions
     // forces a rebuild.
-    if (_extensions != null)
+    Collection<VCSExtension> cached = _extensions;
+    if (cached != null)
     {
-        if (_extensions.size() == VCSRegistry.keySet().size())
-            return _extensions;
+        if (cached.size() == VCSRegistry.keySet().size())
+            return cached;
         _extensions = null;
     }
 
@@ -155,7 +156,7 @@ public class VCSControlCache extends Observable
 
     _extensions = extensions;
 
-    return _extensions;
+    return extensions;
   }
 
   /**
