@@ -2,7 +2,7 @@ package oracle.jdeveloper.vcs.spi;
 
 import java.util.Iterator;
 import java.util.Map;
-import java.util.WeakHashMap;
+import java.util.HashMap;
 
 import oracle.ide.docking.DockStation;
 import oracle.ide.docking.Dockable;
@@ -20,13 +20,13 @@ public class VCSDockableViewRegistry
 {
 
   /**
-   * Maps a validated view ID to its orientation ID. Keys are held weakly.
+   * Maps a validated view ID to its orientation ID. Keys are held strongly.
    */
   private static final Map<String, Integer> _dockableViewMap;
 
   static
   {
-    _dockableViewMap = new WeakHashMap<String, Integer>();
+    _dockableViewMap = new HashMap<String, Integer>();
   }
   
   private VCSDockableViewRegistry()
@@ -82,6 +82,7 @@ public class VCSDockableViewRegistry
         FeedbackManager.reportException(
           new IllegalStateException("Could not create dockable for view ID: "+viewId));      
       }
+      return;
     }
     // The view must have been registered first; its orientation decides where it docks.
     DockingParam param = createDockingParam(_dockableViewMap.get(viewId).intValue());

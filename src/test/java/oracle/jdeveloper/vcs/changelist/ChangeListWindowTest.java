@@ -139,6 +139,13 @@ public class ChangeListWindowTest {
     }
 
     @Test
+    public void viewChangeListOfAnUnknownWindowShowsNothing() throws Exception {
+        // No factory is registered for the ID: the error is reported and nothing is docked.
+        assertEquals(0, new ViewChangeListCommand("test.NoSuchWindow").doit());
+        assertEquals(null, DockStation.getDockStation().findDockable(new ViewId("test.NoSuchWindow")));
+    }
+
+    @Test
     public void itemsOfOneFolderWithAndWithoutItsTrailingSlashHashAlike() throws Exception {
         String folder = _tmp.newFolder("dir").toURI().toURL().toString();
         ChangeListItem withSlash = new ChangeListItem(new URL(folder), null);
