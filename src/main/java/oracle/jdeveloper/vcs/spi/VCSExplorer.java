@@ -65,7 +65,13 @@ public abstract class VCSExplorer extends Explorer implements Observer
     final Node n = context.getNode();
     if (n != null)
     {
+      final boolean observing = _observing;
+      endObservation();
       _node = n;
+      if (observing)
+      {
+        beginObservation();
+      }
       // A new node invalidates the tree. A context without a node keeps the previous node and
       // tree.
       _tree = null;
