@@ -51,9 +51,11 @@ public class VCSExtendHover
       label.setBorder(BorderFactory.createEmptyBorder(0, 0, 0, 3));
       bugPanel.add(label);
       //Cool logic to ensure bugs are laid out nicely, without overflow
-      int w = 0;
+      Dimension labelSize = label.getPreferredSize();
+      int w = labelSize.width;
+      int maxWidth = w;
       int h = 0;
-      int maxHeight = 0;
+      int maxHeight = labelSize.height;
       for (String bug : bugList)
       {
         HyperlinkButton bugField = new HyperlinkButton(bug);
@@ -70,8 +72,9 @@ public class VCSExtendHover
         d.width += 5;
         bugField.setPreferredSize(d);
         w += d.width;
-        // A link that overflows the row starts a new one. Example: max 100 and widths 40, 40, 40;
-        // the third makes 120, so w becomes 40 and the first row's height is added to h.
+        // A link that overflows the row starts a new one; the first row starts with the label's
+        // width. Example: max 100, no label and widths 40, 40, 40; the third makes 120, so w
+        // becomes 40 and the first row's height is added to h.
         if (w > preferredMaxWidth)
         {
           w = d.width;
@@ -79,13 +82,14 @@ public class VCSExtendHover
           maxHeight = 0;
         }
         maxHeight = Math.max(maxHeight, d.height);
+        maxWidth = Math.max(maxWidth, w);
         bugField.addMouseListener(hyperLinkMouseListener);
         bugField.addActionListener(hyperLinkActionListener);
         bugPanel.add(bugField);
       }
       // Adds the height of the last row, which the loop never adds.
       h += maxHeight;
-      bugPanel.setPreferredSize(new Dimension(w + 3, h));
+      bugPanel.setPreferredSize(new Dimension(maxWidth + 3, h));
       gbc.insets = new Insets(3, 0, 0, 0);
       gbc.fill = GridBagConstraints.HORIZONTAL;
       gbc.weightx = 1;
