@@ -97,8 +97,21 @@ public abstract class VCSHistoryEntry extends BaseHistoryEntry {
             }
             return null;
           }
+
+          @Override
+          protected void done() {
+            try {
+              get();
+            } catch (Exception e) {
+              MessageDialog.error(Ide.getMainWindow(),
+                                  Bundle.format("RESTORE_FILE_ERROR",
+                                                node.getURL().getPath()),
+                                  Bundle.get("RESTORE_FILE_TITLE"),
+                                  null);
+            }
+          }
         };
-        // Returns at once; exceptions from restoreComposite stay in the worker and are not
+        // Returns at once; exceptions from restoreComposite are reported in done() and are not
         // rethrown to the caller of restore.
         worker.execute();
       }
@@ -128,22 +141,30 @@ public abstract class VCSHistoryEntry extends BaseHistoryEntry {
         final Map<Node, Long> timestamp = getTimeStamp(urls);
         // When the helper refuses, an error is shown and nothing is restored.
         if (!helper.canRestore(urls, ((RevisionIdentifier) revision).getLabel(), this)) {
-          MessageDialog.error(Ide.getMainWindow(),
-                              Bundle.format("RESTORE_FILE_ERROR",
-                                            node.getURL().getPath()),
-                              Bundle.get("RESTORE_FILE_TITLE"),
-                              null);
+          EventQueue.invokeLater(new Runnable() {
+            public void run() {
+              MessageDialog.error(Ide.getMainWindow(),
+                                  Bundle.format("RESTORE_FILE_ERROR",
+                                                node.getURL().getPath()),
+                                  Bundle.get("RESTORE_FILE_TITLE"),
+                                  null);
+            }
+          });
           return;
         }
         // If the read-only flag cannot be cleared, the user is told, but the restore is still
         // attempted.
         if (node.isReadOnly() && !URLFileSystem.setReadOnly(node.getURL(), false)) {
-          MessageDialog.information(Ide.getMainWindow(),
-                                    HistoryArb.format("RESTORE_READ_ONLY",
-                                                      new Object[] { URLFileSystem.getPlatformPathName(node.getURL())
-                                                      }),
-                                    HistoryArb.get("RESTORE_READ_ONLY_TITLE"),
-                                    null);
+          EventQueue.invokeLater(new Runnable() {
+            public void run() {
+              MessageDialog.information(Ide.getMainWindow(),
+                                        HistoryArb.format("RESTORE_READ_ONLY",
+                                                          new Object[] { URLFileSystem.getPlatformPathName(node.getURL())
+                                                          }),
+                                        HistoryArb.get("RESTORE_READ_ONLY_TITLE"),
+                                        null);
+            }
+          });
         }
         helper.restore(urls, ((RevisionIdentifier) revision).getLabel(), this);
         // This method runs on the worker thread, so the buffer reload is handed to the event
