@@ -351,8 +351,7 @@ public class VCSIconOverlayTracker extends IconOverlayTracker
             for (int i = 0; i < urls.length; i++)
             {
                 if (overlayItems[i] == null &&
-                    VCSControlCache.getInstance().isControlled(urls[i],
-                                                               _getSystemId()))
+                    isControlled(urls[i]))
                 {
                     controlledUrlBits.set(i);
                 }
