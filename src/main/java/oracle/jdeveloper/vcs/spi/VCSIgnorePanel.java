@@ -234,6 +234,8 @@ public abstract class VCSIgnorePanel extends JPanel implements ActionListener
         StringBuffer buffer = new StringBuffer();
         for ( String str : patternSegs )
         {
+            if ( str.length() == 0 )
+                continue;
             buffer.append( str );
             buffer.append( "\n" );
         }
