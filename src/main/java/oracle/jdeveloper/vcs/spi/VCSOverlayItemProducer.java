@@ -146,7 +146,7 @@ public class VCSOverlayItemProducer
     
     for (int i = 0; i < urls.length; i++)
     {
-      iconOverlays[i] = produceOverlay(urls[i], statuses[i]);
+      iconOverlays[i] = produceOverlay(urls[i], statuses[i], prefs);
     }
     
     return iconOverlays;
