@@ -170,21 +170,20 @@ public class VCSPreferencesCustomizer
                     setSelected(preferences.getAutoCheckouts());
             // setSelected does not fire ActionEvents, so the listener from addListener never runs
             // during load. An unchecked parent must therefore disable its dependent checkboxes
-            // here by hand. A true value leaves them as the constructor set them.
-            if (!preferences.getAutoCheckouts()) {
-                _customizerUI.getAutoProgessOnCheckoutCheckBox().setEnabled(false);
-                _customizerUI.getAutoCheckoutExtended().setEnabled(false);
-            }
+            // here by hand, and a checked parent enables those whose properties are handled.
+            _customizerUI.getAutoProgessOnCheckoutCheckBox().setEnabled(
+                    preferences.getAutoCheckouts() && isHandlingProperty("autoProgressOnCheckout"));
+            _customizerUI.getAutoCheckoutExtended().setEnabled(
+                    preferences.getAutoCheckouts() && isHandlingProperty("autoCheckoutExtended"));
         }
 
         if (isHandlingProperty("autoAddFiles")) {
             _customizerUI.getAutoAddFilesCheckBox().
                     setSelected(preferences.getAutoAddFiles());
             // Same reason as for auto checkouts: no action event fires on load, so a false value
-            // has to disable the extended add option directly.
-            if (!preferences.getAutoAddFiles()) {
-                _customizerUI.getAutoAddExtended().setEnabled(false);
-            }
+            // has to disable the extended add option directly, and a true value enables it if handled.
+            _customizerUI.getAutoAddExtended().setEnabled(
+                    preferences.getAutoAddFiles() && isHandlingProperty("autoAddExtended"));
         }
 
         if (isHandlingProperty("autoAddExtended")) {

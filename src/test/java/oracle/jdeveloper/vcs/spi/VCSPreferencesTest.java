@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.swing.JCheckBox;
+
 import oracle.ide.panels.TraversableContext;
 import oracle.javatools.data.PropertyStorage;
 
@@ -35,5 +37,21 @@ public class VCSPreferencesTest {
         assertFalse(saved.getUseOverlays());
         assertEquals(7200, saved.getOperationTimeout());
         assertEquals("edited", saved.getAutoCheckoutComment());
+    }
+
+    @Test
+    public void reopenedPageEnablesTheOptionsOfACheckedParent() throws Exception {
+        PropertyStorage stored = new PropertyStorage();
+        VCSPreferencesCustomizer page = new VCSPreferencesCustomizer("vcs.a", null);
+        // Auto check-out and auto add are off by default, so their options are greyed out.
+        page.onEntry(new TraversableContext(stored));
+
+        VCSPreferences prefs = VCSPreferences.getInstance(stored, "vcs.a");
+        prefs.setAutoCheckouts(true);
+        prefs.setAutoAddFiles(true);
+        page.onEntry(new TraversableContext(stored));
+        for (JCheckBox box : VCSFixture.all(page.getComponent(), JCheckBox.class)) {
+            assertTrue(box.isEnabled());
+        }
     }
 }
