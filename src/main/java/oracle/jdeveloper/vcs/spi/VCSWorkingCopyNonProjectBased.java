@@ -98,10 +98,12 @@ public class VCSWorkingCopyNonProjectBased {
 	public URL getRootContaining(URL url) {
 		// underRoot runs first so a root found on disk for url is in the set before the search.
 		if ( underRoot( url ) ) {
-			for ( Iterator<URL> it = _nonPrjRoots.iterator(); it.hasNext(); ) {
-				final URL root = it.next();
-				if ( URLFileSystem.isBaseURLFor( root, url ) ) {
-					return root;
+			synchronized ( _nonPrjRoots ) {
+				for ( Iterator<URL> it = _nonPrjRoots.iterator(); it.hasNext(); ) {
+					final URL root = it.next();
+					if ( URLFileSystem.isBaseURLFor( root, url ) ) {
+						return root;
+					}
 				}
 			}
 		}
@@ -138,10 +140,12 @@ public class VCSWorkingCopyNonProjectBased {
 
 	// check if the url lies under one of the known working copy roots.
 	private boolean isRoot( URL url ) {
-		for ( Iterator<URL> it = _nonPrjRoots.iterator(); it.hasNext(); ) {
-			URL root = it.next();
-			if ( URLFileSystem.isBaseURLFor( root, url ) ) {
-				return true;
+		synchronized ( _nonPrjRoots ) {
+			for ( Iterator<URL> it = _nonPrjRoots.iterator(); it.hasNext(); ) {
+				URL root = it.next();
+				if ( URLFileSystem.isBaseURLFor( root, url ) ) {
+					return true;
+				}
 			}
 		}
 		return false;
