@@ -165,9 +165,8 @@ public class VCSBugTrackingContext {
     }
 
     private void firePropertyChange(String name, Object oldValue, Object newValue) {
-        // The event source must be non-null, so a fresh Object is passed. Listeners therefore
-        // cannot reach this context through getSource.
-        PropertyChangeEvent pce = new PropertyChangeEvent(new Object(), name, oldValue, newValue);
+        // The event source is this context, so listeners can reach it through getSource.
+        PropertyChangeEvent pce = new PropertyChangeEvent(this, name, oldValue, newValue);
         // This walks the live list, so a listener must not add or remove listeners while it is
         // being notified.
         for (Iterator<PropertyChangeListener> it = _listeners.iterator(); it.hasNext();) {
