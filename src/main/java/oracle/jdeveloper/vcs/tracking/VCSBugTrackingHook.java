@@ -108,8 +108,8 @@ public final class VCSBugTrackingHook extends ExtensionHook {
         _classNameHGVisitor = new HistoryGraphClassVisitor();
 
         _bugtracking = new HashMap<String, MetaClass>();
-        // Entries iterate in ascending priority. Two entries with equal priority compare as equal,
-        // so the set keeps only the first one added.
+        // Entries iterate in ascending priority. Entries with equal priority are ordered by class
+        // name, so only the same class at the same priority is kept once.
         _annotations = new TreeSet<Pair<MetaClass, Integer>>(new PriorityComparator());
         _annotateInstance = new ArrayList<VCSAnnotationExtention>();
 
@@ -224,7 +224,7 @@ public final class VCSBugTrackingHook extends ExtensionHook {
     }
 
     /**
-     * Orders by the Integer second value of each pair. Unboxing requires a non-null priority,
+     * Orders by the Integer second value of each pair, then by class name. Unboxing requires a non-null priority,
      * which the parent visitors always set before a class is added.
      */
     private static class PriorityComparator implements Comparator<Object> {
@@ -245,6 +245,10 @@ public final class VCSBugTrackingHook extends ExtensionHook {
                 return -1;
             else if (p1.getSecond() > p2.getSecond())
                return 1;
+            Object f1 = ((Pair<?, ?>)o1).getFirst();
+            Object f2 = ((Pair<?, ?>)o2).getFirst();
+            if (f1 instanceof MetaClass && f2 instanceof MetaClass)
+               return ((MetaClass)f1).getClassName().compareTo(((MetaClass)f2).getClassName());
             else
                return 0;
 

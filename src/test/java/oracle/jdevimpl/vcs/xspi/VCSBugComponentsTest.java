@@ -160,12 +160,13 @@ public class VCSBugComponentsTest {
     }
 
     @Test
-    public void annotationLinksComeInPriorityOrderOnePerPriority() {
+    public void annotationLinksComeInPriorityOrderAndEqualPrioritiesAreAllKept() {
         VCSBugTrackingHook hook =
             (VCSBugTrackingHook) ExtensionRegistry.getExtensionRegistry().getHook(VCSBugTrackingHook.HOOK);
         Iterator<VCSAnnotationExtention> links = hook.getAnnotations().iterator();
         assertSame(Low.class, links.next().getClass());
         assertSame(High.class, links.next().getClass());
+        assertSame(SameAsHigh.class, links.next().getClass());
         assertFalse(links.hasNext());
     }
 }
