@@ -331,7 +331,7 @@ public final class VCSFileSystemUtils
 
       URL dir = new File(entry).isAbsolute() ?
                 URLFactory.newDirURL(entry) :
-                URLFactory.newURL(workingDirectory, entry);
+                URLFactory.newDirURL(workingDirectory, entry);
 
       // On Windows "git" is looked up as "git.exe"; a name already ending in ".exe" is used as is.
       URL url = URLFactory.newURL(dir,
@@ -758,10 +758,10 @@ public final class VCSFileSystemUtils
       // second part (dropped through the closing marker).
       int conflictSection = 0;
 
-      while (br.ready())
-      {
-        final String line = br.readLine();
+      String line;
 
+      while ((line = br.readLine()) != null)
+      {
         switch (conflictSection)
         {
           case 0:
