@@ -390,7 +390,7 @@ public class VCSMenuUtils
         // protect for the option of a default item
         if (_defaultCmdId != null && updateDynamicAction(_defaultCmdId,_ctx))
         {
-          Ide.getMenubar().add(Ide.getMenubar().createMenuItem(IdeAction.find(_defaultCmdId)));
+          _menu.add(Ide.getMenubar().createMenuItem(IdeAction.find(_defaultCmdId)));
         }
         else
         {
