@@ -43,7 +43,7 @@ public final class VCSProcessUtils {
           i++;
           continue;
         }
-        current.remove(arguments[i]);
+        ((ArrayList<URL>)current).remove(current.size() - 1);
       }
       all.add(current);
       current = new ArrayList<URL>();
