@@ -36,21 +36,24 @@ public final class VCSStreamUtils {
     // Copy buffer of 2^10 = 1024 bytes.
     buf               = new byte[(int)Math.pow(2, 10)];
 
-    for (;;) {
-      // A negative count means end of stream. Zero-byte reads just loop again.
-      read = inStream.read(buf, 0, buf.length);
-      if (read < 0) {
-        break;
+    try {
+      for (;;) {
+        // A negative count means end of stream. Zero-byte reads just loop again.
+        read = inStream.read(buf, 0, buf.length);
+        if (read < 0) {
+          break;
+        }
+        else {
+          outStream.write(buf, 0, read);
+        }
       }
-      else {
-        outStream.write(buf, 0, read);
-      }
-    }
 
-    // The flush is needed because the buffered wrapper holds the final bytes.
-    outStream.flush();
-    // Only the input is closed. The caller keeps ownership of out and must close it.
-    inStream.close();
+      // The flush is needed because the buffered wrapper holds the final bytes.
+      outStream.flush();
+    } finally {
+      // Only the input is closed. The caller keeps ownership of out and must close it.
+      inStream.close();
+    }
   }
 
 }
