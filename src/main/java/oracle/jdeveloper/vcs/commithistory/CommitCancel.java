@@ -10,7 +10,7 @@ public class CommitCancel implements Cancellable
     /**
      * Set once by cancel() and never reset, so poll isCanceled() between steps.
      */
-    private boolean _cancel = false;
+    private volatile boolean _cancel = false;
 
     @Override
     public boolean cancel()

@@ -160,6 +160,6 @@ public abstract class VersionTreeCompareCommand extends Command {
             return _cancelled;
         }
            
-        private boolean _cancelled; 
+        private volatile boolean _cancelled; 
     }
 }
