@@ -420,6 +420,8 @@ public class ChangeSetChangeList extends ChangeList {
         // Synchronize the new VOP to the transient state of the old one
         BaseVersionOperationPanel vop = getActiveVOP();
         boolean optionsVisible = vop.isOptionsVisible();
+        // Read before the options are hidden: hiding them takes the split pane out of the layout.
+        int dividerLocation = vop.getOptionsDividerLocation();
         if (optionsVisible) {
             vop.setOptionsVisible(false);
         }
@@ -437,7 +439,6 @@ public class ChangeSetChangeList extends ChangeList {
         }
 
         // A negative divider location is not copied to the new panel.
-        int dividerLocation = vop.getOptionsDividerLocation();
         if (dividerLocation >= 0) {
             newVop.setOptionsDividerLocation(dividerLocation);
         }

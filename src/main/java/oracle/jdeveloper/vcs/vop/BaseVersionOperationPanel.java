@@ -452,6 +452,9 @@ public abstract class BaseVersionOperationPanel extends JPanel
          _optionsComponent==null ||
          !_optionsComponent.isVisible())
       {
+        // no split pane is in use for this layout
+        this._splitPane = null;
+
         // add the scrollpane to the panel
         add(_scrollPane, BorderLayout.CENTER);
 
@@ -510,7 +513,7 @@ public abstract class BaseVersionOperationPanel extends JPanel
    */
   public final int getOptionsDividerLocation()
   {
-    // -1 means no split pane has been built yet.
+    // -1 means no split pane is in the current layout.
     return this._splitPane!=null ? this._splitPane.getDividerLocation() : -1; 
   }
   
