@@ -402,9 +402,9 @@ class VersionOperationTreeModel extends DefaultTreeModel implements VersionOpera
         final Collection<DefaultMutableTreeNode> removed = new ArrayList<>();
         for (Map.Entry<DefaultMutableTreeNode, List<VersionOperationTreeNode>> entry : nodesByParent.entrySet()) {
             DefaultMutableTreeNode parent = entry.getKey(); 
-            // The parent keeps at least one other child, so only the listed nodes go, in a single
-            // event.
-            if (parent.getChildCount() > entry.getValue().size()) {
+            // The parent is the root or keeps at least one other child, so only the listed nodes
+            // go, in a single event.
+            if (parent.isRoot() || parent.getChildCount() > entry.getValue().size()) {
                 // remove the nodes
                 int[] indices = getIndicesInParent(entry.getValue());
                 for (VersionOperationTreeNode node : entry.getValue()) {
