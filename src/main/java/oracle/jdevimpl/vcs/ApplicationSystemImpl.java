@@ -285,8 +285,8 @@ public class ApplicationSystemImpl extends VCSApplicationSystem {
                 } catch (IllegalArgumentException iae) {
                     // Weird case where URL is
                     // jar:file:/some/path!/some/other/path.zip.html
-                    // Just skip it (and its relatives).
-                    return false;
+                    // Just skip this entry.
+                    continue;
                 }
             }
             // Jar and other file entries are reduced to their parent directory, so the directory
