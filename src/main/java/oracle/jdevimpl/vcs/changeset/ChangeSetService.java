@@ -193,7 +193,7 @@ public final class ChangeSetService
         e.printStackTrace();
       }
 
-      _count--;
+      synchronized (this) { _count--; }
     }
 
     // Wake up anyone waiting for the queue to drain.
