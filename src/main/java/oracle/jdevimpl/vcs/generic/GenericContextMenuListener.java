@@ -168,7 +168,10 @@ public class GenericContextMenuListener
                                             context);
       }      
     }
-    menuItems.add(vMenu);
+    if (vMenu != null)
+    {
+      menuItems.add(vMenu);
+    }
     
     return !menuItems.isEmpty() ? (Component[])menuItems.toArray(new Component[menuItems.size()]) : null;
   }
