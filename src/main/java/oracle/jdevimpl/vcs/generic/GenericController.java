@@ -56,8 +56,9 @@ public class GenericController
                 if (ri.getRefreshStatuses())
                 {
                     // perform the actual refresh in a background thread
-                    java.util.concurrent.Executors.newSingleThreadExecutor(Executors.namedThreadFactory("GenericController"))
-                        .execute(new Runnable()
+                    final java.util.concurrent.ExecutorService executor =
+                        java.util.concurrent.Executors.newSingleThreadExecutor(Executors.namedThreadFactory("GenericController"));
+                    executor.execute(new Runnable()
                     {
                         @Override
                         public final void run()
@@ -65,6 +66,7 @@ public class GenericController
                             _profile.getStatusCacheBridge().clear();
                         }
                     });
+                    executor.shutdown();
                 }
                 // let the platform continue his refresh
                 return false;
