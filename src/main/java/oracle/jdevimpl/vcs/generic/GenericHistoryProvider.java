@@ -210,7 +210,7 @@ public final class GenericHistoryProvider extends HistoryProvider {
                     // Ids that are not shared get a new property built from the profile's labels,
                     // type and prototype.
                     p = 
-                            new DefaultHistoryProperty(propInfo.getCustomFilterId(), 
+                            new DefaultHistoryProperty(propId, 
                                                        propInfo.getShortLabel(),
                                                        propInfo.getLongLabel(), 
                                                        propInfo.getType(), 
