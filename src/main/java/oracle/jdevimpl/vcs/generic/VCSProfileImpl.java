@@ -526,7 +526,7 @@ public final class VCSProfileImpl extends VCSProfile {
             }
             @Override
             protected Map<String, VCSActionInfo> getFallback() {
-                return Collections.emptyMap();
+                return new HashMap<String, VCSActionInfo>();
             }
         };
 
@@ -1451,7 +1451,8 @@ public final class VCSProfileImpl extends VCSProfile {
         }
         
         // all others defined in configuration
-        return getStatusesInfo().getStatus(id);
+        StatusesInfo si = getStatusesInfo();
+        return si != null ? si.getStatus(id) : null;
     }
     
     /**
@@ -1879,7 +1880,7 @@ public final class VCSProfileImpl extends VCSProfile {
          * computed, even a null value is never recomputed, and a null _value only ever means "not
          * computed yet".
          */
-        private Object[] _value;
+        private volatile Object[] _value;
         
         public final T get() {
             if ( _value == null ) {

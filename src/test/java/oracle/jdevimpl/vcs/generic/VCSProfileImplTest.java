@@ -130,4 +130,26 @@ public class VCSProfileImplTest
         assertSame("unknown cache policy", profile.getStatusInstance("oracle.jdeveloper.vcs.status.UNRECOGNIZED"),
                    profile.getStatusCacheBridge().get(url));
     }
+
+    public static class WindowedAddin extends VCSAddin
+    {
+    }
+
+    /** A profile that needs a user interface still gives its declared actions in a session without one. */
+    @Test
+    public void profileThatIsNotHeadlessGivesItsDeclaredActionWithoutAUserInterface() throws Exception
+    {
+        File dir = java.nio.file.Files.createTempDirectory("windowedvcs").toFile();
+        oracle.jdeveloper.vcs.spi.VCSFixture.loadManifest(dir, "test.windowedvcs", "",
+            "<hooks><hook-handler-hook><hook-handler tag-name='vcs-hook'" +
+            " namespace='http://xmlns.oracle.com/jdeveloper/vcshook'" +
+            " handler-class='oracle.jdevimpl.vcs.generic.esax.VCSHookHandler'/></hook-handler-hook>" +
+            "<vcs-hook xmlns='http://xmlns.oracle.com/jdeveloper/vcshook'><vcs-profile>" +
+            "<client-info><short-label>W</short-label><long-label>Windowed</long-label></client-info>" +
+            "<actions><action id='test.windowedvcs.ADD' action-class='" + AddCommand.class.getName() + "'/></actions>" +
+            "</vcs-profile></vcs-hook></hooks><addins><addin>" + WindowedAddin.class.getName() + "</addin></addins>");
+        new WindowedAddin().initialize();
+        VCSProfile profile = VCSProfileRegistry.getInstance().getProfile("test.windowedvcs");
+        assertNotNull(profile.getActionInfo("test.windowedvcs.ADD"));
+    }
 }
