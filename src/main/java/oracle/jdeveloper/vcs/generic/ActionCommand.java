@@ -442,7 +442,7 @@ public abstract class ActionCommand extends VCSCommand
     ChangeList changeList = changeListWindow.getContextChangeList();
     
     // Whether an action is silent is decided per change list and per action name.
-    return !profile.getPendingChangesAdapter().isActionSilent(changeList, getActionId());
+    return profile.getPendingChangesAdapter() == null || !profile.getPendingChangesAdapter().isActionSilent(changeList, getActionId());
   }
   
   /**

@@ -166,7 +166,7 @@ public final class StatusBasedChangeListWindow extends ChangeListWindow {
       }
     }
     // set up pending changes prefs
-    _prefs = _profile.getPendingChangesAdapter().getPreferences();
+    _prefs = _profile.getPendingChangesAdapter() != null ? _profile.getPendingChangesAdapter().getPreferences() : null;
     if( _prefs != null ) {
       _prefsListener = new StructureChangeListener() {
         public void structureValuesChanged( StructureChangeEvent e ) {
@@ -284,6 +284,6 @@ public final class StatusBasedChangeListWindow extends ChangeListWindow {
   }
   
   protected String[] getPreferencesPath() {
-    return _profile.getPendingChangesAdapter().getPreferencesPath();
+    return _profile.getPendingChangesAdapter() != null ? _profile.getPendingChangesAdapter().getPreferencesPath() : null;
   }
 }

@@ -309,7 +309,7 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
    * @overrides oracle.jdeveloper.vcs.generic.MultiChangeList
    */
   protected String[] getPreferencesPath() {
-    return _profile.getPendingChangesAdapter().getPreferencesPath();
+    return _profile.getPendingChangesAdapter() != null ? _profile.getPendingChangesAdapter().getPreferencesPath() : null;
   }
   
   // --  DefaultTab  --
