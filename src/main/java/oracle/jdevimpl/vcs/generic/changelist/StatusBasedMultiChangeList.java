@@ -62,8 +62,8 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
   private String _optVisDTCacheKey;
   private oracle.ide.controls.ToggleToolButton _toggleToolButton;
   /**
-   * Set only at the end of initializeChangeList. The window reads it to skip its own setup of this
-   * list.
+   * Set at the end of initializeChangeList and cleared by stopImpl. The window reads it to skip its
+   * own setup of this list.
    */
   private boolean _initialized;
   
@@ -195,6 +195,7 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
     if( getOverlayItemProducer() != null ) {
       setOverlayItemProducer( null );
     }
+    _initialized = false;
   }
   
   final boolean isInitialized() {
