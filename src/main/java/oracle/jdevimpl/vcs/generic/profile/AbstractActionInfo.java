@@ -54,14 +54,14 @@ public abstract class AbstractActionInfo extends AbstractIdentifiable {
 
   public void setStyle(String style) {
     VCSCommandStyle s = (VCSCommandStyle) sStyles.get(style);
-    if (style == null)
+    if (s == null)
       throw new IllegalArgumentException();
     _style = s;
   }
 
   public void setType(String type) {
     VCSCommandType t = (VCSCommandType) sType.get(type);
-    if (type == null)
+    if (t == null)
       throw new IllegalArgumentException();
     _type = t;
   }
