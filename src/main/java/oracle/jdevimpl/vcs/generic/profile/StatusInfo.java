@@ -69,11 +69,17 @@ public class StatusInfo extends AbstractIdentifiable
     
     /**
      * Orders statuses by their change-list label, which is the overlay tooltip. The first call
-     * therefore builds and caches the overlay of both statuses.
+     * therefore builds and caches the overlay of both statuses. A null label sorts before any other.
      */
     public final int compareTo(StatusInfo statusInfo)
     {
-        return getChangeListLabel().compareTo(statusInfo.getChangeListLabel());
+        String label = getChangeListLabel();
+        String otherLabel = statusInfo.getChangeListLabel();
+        if(label == null)
+            return otherLabel == null ? 0 : -1;
+        if(otherLabel == null)
+            return 1;
+        return label.compareTo(otherLabel);
     }
 
     /**
