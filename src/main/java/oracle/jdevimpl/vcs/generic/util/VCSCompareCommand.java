@@ -260,13 +260,13 @@ public abstract class VCSCompareCommand extends ActionCommand
     {
       return new TextNodeContributor((TextNode) locatable);
     }
-    else if (VCSFileSystemUtils.isContentTypeBinary(locatable.getURL()))
+    else if (VCSFileSystemUtils.isContentTypeBinary(url))
     {
-      return new BinaryCompareContributor(locatable.getURL());
+      return new BinaryCompareContributor(url);
     }
     else
     {
-      return new URLContributor(locatable.getURL());
+      return new URLContributor(url);
     }
   }
 

@@ -107,4 +107,12 @@ public class VCSCompareCommandTest {
         assertEquals(1, editor.getCompareView().getModel().getDifferences().length);
         EditorManager.getEditorManager().closeEditors(Collections.singletonList(editor));
     }
+
+    /** The current version of a file that no node has loaded is the file itself. */
+    @Test
+    public void currentContributorOfAFileWithoutANodeIsItsURL() throws Exception {
+        java.net.URL url = _tmp.newFile("unloaded.txt").toURI().toURL();
+        CompareContributor current = new Compare().getCurrentContributor(url);
+        assertEquals(url, ((oracle.jdeveloper.compare.URLContributor) current).getURL());
+    }
 }
