@@ -89,8 +89,9 @@ public abstract class AsynchronousCommitListener implements CommitListener {
 
       public void run() {
         try {
-          // On success the wizard is only hidden; the buttons and the wait cursor are not reset.
+          // On success the wizard is hidden and the buttons and the wait cursor are reset as well.
           if (commitImpl(context)) {
+            resetWizard();
             // Close the wizard
             m_wizardDialog.setVisible(false);
           } else {
