@@ -7,6 +7,8 @@ import oracle.ide.controls.WaitCursor;
 import oracle.ide.dialogs.MessageDialog;
 import oracle.javatools.dialogs.ExceptionDialog;
 
+import javax.swing.SwingUtilities;
+
 /**
  * Allows dialog callbacks that run time consuming operations, such as contacting a CVS repository, executing a VCS command etc.
  * Doing time consuming operations directly within a DialogCallback freezes the UI so instead implement this class.
@@ -21,39 +23,51 @@ public abstract class AsynchronousDialogCallback implements DialogCallback {
     // Holds only the failure of the latest run and is cleared before each start.
     m_exception = null;
     m_dialog = dialog;
+    // The OK button is disabled and the wait cursor shown on the calling thread before the start.
+    dialog.setOKButtonEnabled(false);
+    final WaitCursor wc = new WaitCursor(dialog);
+    wc.show();
 
     // Run the actual code in a background thread:
     final Runnable r = new Runnable() {
       public void run() {
-        WaitCursor wc = null;
-        // The OK button and the wait cursor are handled on the background thread. The finally
-        // block enables OK again whether runImpl succeeds, returns false or throws.
+        // The results are handled on the event dispatch thread, which enables OK again whether
+        // runImpl succeeds, returns false or throws.
+        boolean close = false;
+        Exception failure = null;
         try {
-          dialog.setOKButtonEnabled(false);
-          wc = new WaitCursor(dialog);
-          wc.show();
-          if (runImpl()) {
-            // Close the dialog
-            m_dialog.setVisible(false);
-          }
-        } catch (final RuntimeException e) {
-          ExceptionDialog.showExceptionDialog(m_dialog, e);
-          m_exception = e;
+          close = runImpl();
         } catch (final Exception e) {
-          handleException(m_dialog, e);
-          m_exception = e;
+          failure = e;
         } finally {
-          if (wc != null) {
-            wc.hide();
-            wc.dispose();
-          }
-          m_dialog.setOKButtonEnabled(true);
+          final boolean closeDialog = close;
+          final Exception exception = failure;
+          SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+              try {
+                if (closeDialog) {
+                  // Close the dialog
+                  m_dialog.setVisible(false);
+                } else if (exception instanceof RuntimeException) {
+                  ExceptionDialog.showExceptionDialog(m_dialog, exception);
+                  m_exception = exception;
+                } else if (exception != null) {
+                  handleException(m_dialog, exception);
+                  m_exception = exception;
+                }
+              } finally {
+                wc.hide();
+                wc.dispose();
+                m_dialog.setOKButtonEnabled(true);
+              }
+            }
+          });
         }
       }
     };
     final Thread t = new Thread(r, getThreadName());
-    // The KeepOpenException thrown after the start keeps the dialog open; the thread hides it when
-    // runImpl returns true.
+    // The KeepOpenException thrown after the start keeps the dialog open; it is hidden on the event
+    // dispatch thread when runImpl returns true.
     t.start();
 
     // Keep the dialog open
