@@ -61,6 +61,7 @@ public class DelimitedStrings
     {
         int count = 0;
         int quoted = 0;
+        boolean fieldStart = true;
         int ptr = 0;
         int strlen = s.length();
         if (strlen == 0)
@@ -70,12 +71,12 @@ public class DelimitedStrings
         {
             if(_qualifier != null) {
             // qualifier is a quote char: ""  should be taken literally 
-              if (ptr < strlen -1 && s.charAt(ptr) == _qualifier && s.charAt(ptr+1) == _qualifier)
+              if (quoted == 1 && ptr < strlen -1 && s.charAt(ptr) == _qualifier && s.charAt(ptr+1) == _qualifier)
               {
                   ptr += 2;
                   continue;
               }
-              else if (s.charAt(ptr) == _qualifier)
+              else if (s.charAt(ptr) == _qualifier && (quoted == 1 || fieldStart))
               {
                   quoted = 1 - quoted;
               }
@@ -84,6 +85,7 @@ public class DelimitedStrings
                   // Adds 0 inside quotes and 1 outside them.
                   count += 1 - quoted;
               }
+              fieldStart = quoted == 0 && _delimiters.indexOf(s.charAt(ptr)) >= 0;
             } else {
                 if (_delimiters.indexOf(s.charAt(ptr)) >= 0)
                 {
