@@ -109,7 +109,7 @@ public class FilterPanel extends JPanel {
         // A sample text sets the list cell size, so cells are not measured item by item.
         final String proto = UtilArb.format("CREATE_FILTER_FILES_AND_FOLDERS", "*.www");
         _availableList.setPrototypeCellValue(proto);
-        _availableList.setPrototypeCellValue(proto);
+        _selectedList.setPrototypeCellValue(proto);
 
         JPanel buttonPanel = new JPanel();    //panel to wrap button to shift it right of center
         buttonPanel.setLayout(new BorderLayout());
