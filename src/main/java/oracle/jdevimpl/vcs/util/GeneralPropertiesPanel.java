@@ -17,6 +17,7 @@ import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 import javax.swing.UIManager;
 import javax.swing.text.JTextComponent;
 
@@ -547,8 +548,8 @@ public class GeneralPropertiesPanel
   }
 
   /**
-   * Called once at once for a file, and by the worker after each directory it finishes. The size
-   * field always exists, but the contains field exists only for directories.
+   * Called at once for a file, and on the event thread after each directory the worker finishes.
+   * The size field always exists, but the contains field exists only for directories.
    */
   private void updateAsynchronousValueComponents()
   {
@@ -644,10 +645,10 @@ public class GeneralPropertiesPanel
   private JTextField _contentTypeTextField;
   private JTextField _attributesTextField;
 
-  private long _sizeBytes;
-  private int _fileCount;
-  private int _directoryCount;
-  private boolean _stopped;
+  private volatile long _sizeBytes;
+  private volatile int _fileCount;
+  private volatile int _directoryCount;
+  private volatile boolean _stopped;
 
   /**
    * Walks the tree depth first and counts files and folders at every depth, not only direct
@@ -698,7 +699,13 @@ public class GeneralPropertiesPanel
 
       // Runs after every directory finishes, innermost first, so the shown totals grow. The call
       // for the top directory shows the final totals.
-      updateAsynchronousValueComponents();
+      SwingUtilities.invokeLater(new Runnable()
+      {
+        public void run()
+        {
+          updateAsynchronousValueComponents();
+        }
+      });
     }
 
     private final URL _directoryUrl;
