@@ -77,7 +77,16 @@ public abstract class IdeObserver
       // Added workspaces are attached themselves. Their children are attached only when an
       // OBJECT_OPENED message arrives from the workspace.
       if (msgID == UpdateMessage.CHILD_REMOVED)
+      {
+        // An open workspace has its children attached, so they are detached along with it.
+        for (Iterator it = updateMessage.getRemoveObjects().iterator(); it.hasNext();)
+        {
+          Object removed = it.next();
+          if (removed instanceof Workspace && ((Workspace)removed).isOpen())
+            detach(((Workspace)removed).getChildren());
+        }
         detach(updateMessage.getRemoveObjects().iterator());
+      }
       else if (msgID == UpdateMessage.CHILD_ADDED)
         attach(updateMessage.getAddObjects().iterator());
     }
