@@ -31,7 +31,7 @@ public class RunnerOutputTask implements Runnable {
   private Exception _exception;
 
   private RunnerTimeoutTask _timeoutTask;
-  private boolean _exit;
+  private volatile boolean _exit;
   
   public RunnerOutputTask(RunProcess process, Collection<VCSStreamMonitor> monitors, InputStream in) {
     _process = process;

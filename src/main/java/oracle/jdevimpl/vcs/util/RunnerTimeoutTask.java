@@ -7,9 +7,9 @@ package oracle.jdevimpl.vcs.util;
 public abstract class RunnerTimeoutTask implements Runnable {
   
   private final long _delay;
-  private long _startTime;
-  private boolean _suspend;
-  private boolean _exit;
+  private volatile long _startTime;
+  private volatile boolean _suspend;
+  private volatile boolean _exit;
   
   
   public RunnerTimeoutTask(long delay) {
