@@ -22,7 +22,9 @@ import oracle.javatools.util.Copyable;
 public final class SearchControl
 {
   private Map _args = null;
-  private Thread _thread = null;
+  private volatile Thread _thread = null;
+  private Map _pendingArgs = null;
+  private boolean _pending = false;
   private final SearchLister _lister;
   private final SearchSetup _setup;
   private final Object[] _optionalKeys;
@@ -110,7 +112,8 @@ public final class SearchControl
   { return _window; }
   
   /**
-   * Busy from the moment refreshImpl sets the thread until the worker's finally block clears it.
+   * Busy from the moment refreshImpl sets the thread until the event-thread task queued by the
+   * worker's finally block clears it.
    * The controller disables refresh and select all while busy.
    */
   public final boolean isBusy()
@@ -140,6 +143,9 @@ public final class SearchControl
 
   public final void close()
   {
+    // A refresh that waits for the running search is dropped, so it cannot dock the window again.
+    _pending = false;
+    _pendingArgs = null;
     if (_window != null)
     {
       DockStation.getDockStation().undock( _window );
@@ -176,6 +182,12 @@ public final class SearchControl
 
   private final void refreshImpl( final Map args )
   {
+    if (isBusy())
+    {
+      _pendingArgs = args;
+      _pending = true;
+      return;
+    }
     setVisible( true );
     // Stored before the search starts, so a later refresh without new arguments repeats this
     // search.
@@ -227,24 +239,47 @@ public final class SearchControl
           // markDirty is called before the thread starts and flushDirty after the worker returns,
           // so the two calls bracket each search.
           _tableModel.flushDirty();
-          String status = _setup != null ? 
+          final String status = _setup != null ? 
             _setup.getStatusIdle( arguments ) : "";
-          getPanel().getStatusBar().setText( status );
+          SwingUtilities.invokeLater( new Runnable()
+          {
+            public final void run()
+            { getPanel().getStatusBar().setText( status ); }
+          } );
         }
-        catch (SearchException se)
+        catch (final SearchException se)
         { 
-          getPanel().getStatusBar().setText( se.getMessage() ); 
+          SwingUtilities.invokeLater( new Runnable()
+          {
+            public final void run()
+            { getPanel().getStatusBar().setText( se.getMessage() ); }
+          } );
         }
-        catch (RuntimeException re)
+        catch (final RuntimeException re)
         {
-          ExceptionDialog.showExceptionDialog( getPanel(), re, re.getMessage() );
+          SwingUtilities.invokeLater( new Runnable()
+          {
+            public final void run()
+            { ExceptionDialog.showExceptionDialog( getPanel(), re, re.getMessage() ); }
+          } );
         }
         finally
         {
-          getPanel().setEnabled( true );
-          // Cleared in finally so isBusy turns false and the panel is re-enabled even when the
-          // search fails.
-          setThread( null );
+          SwingUtilities.invokeLater( new Runnable()
+          {
+            public final void run()
+            {
+              getPanel().setEnabled( true );
+              // Cleared after every search, a failed one too, so isBusy turns false and the panel
+              // is re-enabled; a refresh that waited meanwhile starts now.
+              setThread( null );
+              if (_pending)
+              {
+                _pending = false;
+                refresh( _pendingArgs );
+              }
+            }
+          } );
         }
       }
     } );
