@@ -149,8 +149,12 @@ abstract class SearchPanel extends JPanel
     
     for ( int i = 0;  i < m_actions.length; i++ )
     {
-      // An action is enabled only while the panel is enabled and a table is present.
-      m_actions[ i ].setEnabled( enabled && m_table != null );
+      // An action is enabled only while the panel is enabled and a table is present. Null entries
+      // are toolbar separators and are skipped.
+      if ( m_actions[ i ] != null )
+      {
+        m_actions[ i ].setEnabled( enabled && m_table != null );
+      }
     }
 
     if ( !enabled )
