@@ -77,8 +77,11 @@ abstract class SearchWindow extends DockableWindow
     // After close, m_panel is null, so getGUI and getContext return null until initPanel is called
     // again.
     super.close();
-    m_panel.setTable( null );
-    m_panel.setEnabled( false );
+    if ( m_panel != null )
+    {
+      m_panel.setTable( null );
+      m_panel.setEnabled( false );
+    }
     m_panel = null;
   }
 
