@@ -171,7 +171,9 @@ public class ClientVersionOperationModel implements MutableVersionOperationModel
       m_propertyValues.set(end++, (Map)i.next());
     }
 
-    fireItemsChanged(start, end);
+    if (end > start) {
+      fireItemsChanged(start, end - 1);
+    }
   }
 
   public final synchronized void setComplete(boolean isComplete) {
