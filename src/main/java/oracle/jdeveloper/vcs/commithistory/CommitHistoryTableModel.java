@@ -36,12 +36,14 @@ public class CommitHistoryTableModel extends CommonTableModel
         }
         else
         {
-            // Skip the event for an empty list, whose range end would be -1.
-            if (_items.size() > 0)
-            {
-                fireTableRowsDeleted(0, _items.size() - 1);
-            }
+            final int oldSize = _items.size();
             _items.clear();
+
+            // Skip the event for an empty list, whose range end would be -1.
+            if (oldSize > 0)
+            {
+                fireTableRowsDeleted(0, oldSize - 1);
+            }
         }
 
         _items.addAll(items);
