@@ -359,7 +359,7 @@ public abstract class ActionCommand extends VCSCommand
       // Runs in the background; postInvoke is triggered once that work ends.
       invokeCommandSilently(profile, commandState);
       // Returned before the background work finishes, so it does not reflect that work's outcome.
-      return 1;
+      return 0;
     }
     else
     {
@@ -442,7 +442,7 @@ public abstract class ActionCommand extends VCSCommand
     ChangeList changeList = changeListWindow.getContextChangeList();
     
     // Whether an action is silent is decided per change list and per action name.
-    return !profile.getPendingChangesAdapter().isActionSilent(changeList, getActionId());
+    return profile.getPendingChangesAdapter() == null || !profile.getPendingChangesAdapter().isActionSilent(changeList, getActionId());
   }
   
   /**

@@ -62,8 +62,8 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
   private String _optVisDTCacheKey;
   private oracle.ide.controls.ToggleToolButton _toggleToolButton;
   /**
-   * Set only at the end of initializeChangeList. The window reads it to skip its own setup of this
-   * list.
+   * Set at the end of initializeChangeList and cleared by stopImpl. The window reads it to skip its
+   * own setup of this list.
    */
   private boolean _initialized;
   
@@ -195,6 +195,7 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
     if( getOverlayItemProducer() != null ) {
       setOverlayItemProducer( null );
     }
+    _initialized = false;
   }
   
   final boolean isInitialized() {
@@ -309,7 +310,7 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
    * @overrides oracle.jdeveloper.vcs.generic.MultiChangeList
    */
   protected String[] getPreferencesPath() {
-    return _profile.getPendingChangesAdapter().getPreferencesPath();
+    return _profile.getPendingChangesAdapter() != null ? _profile.getPendingChangesAdapter().getPreferencesPath() : null;
   }
   
   // --  DefaultTab  --
@@ -332,7 +333,7 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
       // The preferences item is added even with an empty selection. The remaining items need a
       // locatable selection and focus outside the options panel.
       if( StatusBasedMultiChangeList.this.getPreferencesPath() != null ) addMenuItemPreferences( popup );
-      if( (getLocatableSelection( popup.getContext() )).length == 0 || getChangeList().isFocusInOptions() ) return;
+      if( getLocatableSelection( popup.getContext() ) == null || (getLocatableSelection( popup.getContext() )).length == 0 || getChangeList().isFocusInOptions() ) return;
       SectionsInfo sections = StatusBasedMultiChangeList.this.getInfo().getContextMenu();
       if( sections == null ) return;
       Iterator i = sections.getSections().iterator();
