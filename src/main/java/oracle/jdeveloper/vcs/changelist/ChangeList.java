@@ -190,7 +190,7 @@ public class ChangeList extends JPanel {
   public final void refresh(final URL[] urls) {
     if (_eventQueue == null)
       return;
-    ChangeListEvent cle = new ChangeListEvent(0);
+    ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
     cle.setURLs(urls);
     cle.setUpdate(true);
     _eventQueue.enqueue(cle);
@@ -421,7 +421,7 @@ public class ChangeList extends JPanel {
       public void update(Observable o, Object arg) {
         if (_eventQueue == null)
           return;
-        final ChangeListEvent cle = new ChangeListEvent(1);
+        final ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_OVERLAY_CHANGE);
         if (arg instanceof URL[])
           cle.setURLs((URL[])arg);
         else
@@ -846,7 +846,7 @@ public class ChangeList extends JPanel {
 
     // The runnable is queued ahead of the replace event from _refresh, so the new filter is in
     // place when the list is rebuilt.
-    final ChangeListEvent cle = new ChangeListEvent(2);
+    final ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_INTERNAL);
     cle.setRunnable(new Runnable() {
       @Override
       public void run() {
@@ -889,7 +889,7 @@ public class ChangeList extends JPanel {
     }
 
     // Refresh and refilter list
-    final ChangeListEvent cle = new ChangeListEvent(2);
+    final ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_INTERNAL);
     cle.setRunnable(new Runnable() {
       @Override
       public void run() {
@@ -1010,7 +1010,7 @@ public class ChangeList extends JPanel {
         _statusURLBasedCacheListener = new VCSURLBasedCacheListener() {
           // A cleared range queues an update for exactly those URLs.
           public void valuesCleared(final VCSURLBasedCacheEvent e) {
-            final ChangeListEvent cle = new ChangeListEvent(0);
+            final ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
             cle.setURLs(e.getURLs());
             cle.setUpdate(true);
             _eventQueue.enqueue(cle);
@@ -1028,7 +1028,7 @@ public class ChangeList extends JPanel {
               ChangeList.this._refresh();
               return;
             }
-            final ChangeListEvent cle = new ChangeListEvent(0);
+            final ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
             cle.setStatusCacheEvent(e);
             cle.setUpdate(true);
             _eventQueue.enqueue(cle);
@@ -1043,7 +1043,7 @@ public class ChangeList extends JPanel {
             final VCSNodeUpdate update = (VCSNodeUpdate)message;
             switch (update.getWhat()) {
             case VCSNodeUpdate.RENAMED:
-              final ChangeListEvent cle = new ChangeListEvent(0);
+              final ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
               // Both URLs are queued so the row under the old name goes away and the renamed file
               // is picked up.
               cle.setURLs(new URL[] { update.getOldURL(), update.getNode().getURL() });
@@ -1075,7 +1075,7 @@ public class ChangeList extends JPanel {
     // Holding the queue's monitor keeps the three enqueues of concurrent refresh calls from
     // interleaving, so each clear, replace and reshare stay in that order.
     synchronized (_eventQueue) {
-      ChangeListEvent cle = new ChangeListEvent(2);
+      ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_INTERNAL);
       cle.setRunnable(new Runnable() {
         @Override
         public void run() {
@@ -1115,7 +1115,7 @@ public class ChangeList extends JPanel {
       
       // This reshare is queued after the replace event from _refresh, so the policy cache stays
       // unshared while the list is rebuilt from the cleared state.
-      cle = new ChangeListEvent(2);
+      cle = new ChangeListEvent(ChangeListEvent.KIND_INTERNAL);
       cle.setRunnable(new Runnable() {
         @Override
         public void run() {
@@ -1143,7 +1143,7 @@ public class ChangeList extends JPanel {
     }
     
     _eventQueue.curtail();
-    final ChangeListEvent cle = new ChangeListEvent(0);
+    final ChangeListEvent cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
     cle.setWorkspaces(VCSModelUtils.findCachedWorkspaces());
     cle.setProjects(VCSModelUtils.findCachedProjects());
     cle.setReplace(true);
@@ -1324,7 +1324,7 @@ public class ChangeList extends JPanel {
 
       //Workspaces have been added to the Ide.
       if (source == Ide.getWorkspaces() && msgId == UpdateMessage.CHILD_ADDED) {
-        cle = new ChangeListEvent(0);
+        cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
         cle.setWorkspaces((Workspace[])VCSCollectionUtils.
           toArrayType(updateMessage.getAddObjects(), Workspace.class));
         // Each handled message becomes one queued event; a project message may match several
@@ -1334,7 +1334,7 @@ public class ChangeList extends JPanel {
 
       //A workspace is being opened.
       if (source instanceof Workspace && msgId == UpdateMessage.OBJECT_OPENED) {
-        cle = new ChangeListEvent(0);
+        cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
         cle.setWorkspaces(new Workspace[] { (Workspace)source });
         _eventQueue.enqueue(cle);
       }
@@ -1343,19 +1343,19 @@ public class ChangeList extends JPanel {
       if (source instanceof Project) {
         //Children have been removed from the project.
         if (msgId == UpdateMessage.CHILD_REMOVED) {
-          cle = new ChangeListEvent(0);
+          cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
           cle.setObjects(updateMessage.getRemoveObjects().toArray());
           _eventQueue.enqueue(cle);
         }
         //Children have been added to the project.
         if (msgId == UpdateMessage.CHILD_ADDED) {
-          cle = new ChangeListEvent(0);
+          cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
           cle.setObjects(updateMessage.getAddObjects().toArray());
           _eventQueue.enqueue(cle);
         }
         //The project is being opened.
         if (msgId == UpdateMessage.OBJECT_OPENED) {
-          cle = new ChangeListEvent(0);
+          cle = new ChangeListEvent(ChangeListEvent.KIND_REQUERY);
           cle.setProjects(new Project[] { (Project)source });
           _eventQueue.enqueue(cle);
         }

@@ -169,7 +169,7 @@ public class ChangeListEventQueue
     for (ChangeListEvent cle : _queue)
     {
       // If this event is a requery...
-      if (cle.getKind() == 0)
+      if (cle.getKind() == ChangeListEvent.KIND_REQUERY)
       {
         cle.curtail();
       }
@@ -285,19 +285,19 @@ public class ChangeListEventQueue
   protected void processEvent(ChangeListEvent cle) throws Exception
   {
     // Requery
-    if (cle.getKind() == 0)
+    if (cle.getKind() == ChangeListEvent.KIND_REQUERY)
     {
       processRequeryEvent(cle);
     }
 
     // Overlay change
-    if (cle.getKind() == 1)
+    if (cle.getKind() == ChangeListEvent.KIND_OVERLAY_CHANGE)
     {
       processOverlayChange(cle);
     }
 
     // Runnable
-    if (cle.getKind() == 2)
+    if (cle.getKind() == ChangeListEvent.KIND_INTERNAL)
     {
       cle.getRunnable().run();
     }
@@ -1153,7 +1153,7 @@ public class ChangeListEventQueue
       ChangeListEvent cle = (ChangeListEvent)itr.next();
 
       // Requery events are major events.
-      if (cle.getKind() == 0)
+      if (cle.getKind() == ChangeListEvent.KIND_REQUERY)
       {
         return cle;
       }
