@@ -154,10 +154,10 @@ public abstract class AnnotationsCommand extends VCSCommand {
         // the whole action.
         final JComponent scrollableLeftMargin = getScrollableLeftMargin();
         if (scrollableLeftMargin == null)
-            return 1;
+            return CANCEL;
 
         if (closeAnnotationComponent())
-            return 0;
+            return OK;
 
         final Node node = EditorManager.getEditorManager().getCurrentEditor().getContext().getNode();
         // These one-element holders let the anonymous classes below refer to listeners and a timer
@@ -261,7 +261,7 @@ public abstract class AnnotationsCommand extends VCSCommand {
         node.addNodeListener(l[0]);
         ((Observable)getStatusCacheBridge()).addObserver(o[0]);
         timer[0].start();
-        return 0;
+        return OK;
     }
 
     /**

@@ -328,13 +328,13 @@ public abstract class ActionCommand extends VCSCommand
       // Dirty buffers are saved first so the command works on the contents on disk. If the save
       // does not complete, nothing is invoked.
       if (!saveDirtyNodes(locatables))
-        return 1;
+        return CANCEL;
     }
     catch (IOException ioe)
     {
       ExceptionDialog.showExceptionDialog(VCSWindowUtils.getCurrentWindow(), ioe,
           IdeUtil.getProgramName(), ioe.getMessage(), null);
-      return -1;
+      return ERROR;
     }
     
     return doitImplInvoke(profile, locatables);
@@ -352,14 +352,14 @@ public abstract class ActionCommand extends VCSCommand
     CommandState commandState = getCommandState(profile, locatables);
     
     if (commandState == null)
-      return 9;
+      return NOOP;
     
     if (isSilent(getContext(), profile))
     {
       // Runs in the background; postInvoke is triggered once that work ends.
       invokeCommandSilently(profile, commandState);
       // Returned before the background work finishes, so it does not reflect that work's outcome.
-      return 0;
+      return OK;
     }
     else
     {
@@ -369,7 +369,7 @@ public abstract class ActionCommand extends VCSCommand
       if (success)
         postInvoke(profile, commandState);
       
-      return success ? 0 : 1;
+      return success ? OK : CANCEL;
     }
   }
   

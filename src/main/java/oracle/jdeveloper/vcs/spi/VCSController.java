@@ -261,7 +261,7 @@ public class VCSController implements Controller
     try
     {
       int result = invokeCommand(action, command);
-      if (result == 9 && clientCommand != null)
+      if (result == VCSCommand.NOOP && clientCommand != null)
         clientCommand.noOp();
     }
     catch (Exception ex)

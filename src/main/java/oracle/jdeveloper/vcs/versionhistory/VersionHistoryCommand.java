@@ -154,14 +154,14 @@ public class VersionHistoryCommand extends VCSCommand {
     context = ChangeListWindow.handleContext(context);
 
     Locatable[] locatables = getContextLocatables();
-    // Returns -1 when there is nothing to show, and 0 on success.
+    // Returns ERROR when there is nothing to show, and OK on success.
     if (locatables.length <= 0) {
-      return -1;
+      return ERROR;
     }
 
     show(locatables[0].getURL());
 
-    return 0;
+    return OK;
   }
 
   private void show(URL url) {

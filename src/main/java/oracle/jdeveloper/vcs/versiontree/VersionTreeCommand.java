@@ -117,13 +117,13 @@ public abstract class VersionTreeCommand extends VCSCommand {
     @Override
     public int doitImpl() throws Exception {
         Locatable[] locatables = getContextLocatables();
-        // With nothing selected nothing is shown, yet 0 is still returned.
+        // With nothing selected nothing is shown, yet OK is still returned.
         if(locatables.length > 0) {
             URL url = locatables[0].getURL();
             VHVCommand.show(url, createQuery(), createCustomizer(), getVersionPath(url));
         }
         
-        return 0;
+        return OK;
     }
 
     /**

@@ -73,6 +73,6 @@ public final class ViewPendingChangesAction extends ActionCommand {
   
   protected int doitImpl( VCSProfile profile ) {
     VCSDockableViewRegistry.showDockableView( ChangeListViewId.getViewId( profile ) );
-    return 0;
+    return OK;
   }
 }

@@ -114,8 +114,8 @@ public abstract class VCSCompareCommand extends ActionCommand
     final Collection selection = getFilteredSelection(getOperands(profile));
     if (selection.size() == 0)
     {
-      // Nothing left after filtering; this returns 9, unlike the 0 of a shown compare.
-      return 9;
+      // Nothing left after filtering; this returns NOOP, unlike the OK of a shown compare.
+      return NOOP;
     }
 
     final Locatable locatable = getLocatabletoShow(selection);
@@ -180,8 +180,8 @@ public abstract class VCSCompareCommand extends ActionCommand
       {
         if (!CompareUtil.confirmIdenticalCompare()) // Yup, so ask what to do.
         {
-          // The user declined to compare identical contents, so no tab is shown and 1 is returned.
-          return 1;
+          // The user declined to compare identical contents, so no tab is shown and CANCEL is returned.
+          return CANCEL;
         }
       }
     }
@@ -190,7 +190,7 @@ public abstract class VCSCompareCommand extends ActionCommand
 
     HistoryContext.setHistoryEntrySelectorLHS(historicalContext, entrySelector);
     HistoryManager.getHistoryManager().showHistory(historicalContext);
-    return 0;
+    return OK;
   }
 
   protected int showCompareViewer(final VCSProfile profile, final Locatable source, final Object revision) throws Exception
@@ -208,7 +208,7 @@ public abstract class VCSCompareCommand extends ActionCommand
         CompareViewer.get().show(historicalContrib, currentContrib, source instanceof Element ? (Element) source : null);
       }
     });
-    return 0;
+    return OK;
   }
 
   /**
