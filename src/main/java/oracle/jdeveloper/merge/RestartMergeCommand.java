@@ -14,7 +14,7 @@ public class RestartMergeCommand extends Command {
         Ide.findOrCreateCmdID(RestartMergeCommand.RESTART_MERGE_CMD);
 
     public RestartMergeCommand() {
-        super(RESTART_MERGE_CMD_ID, 2);
+        super(RESTART_MERGE_CMD_ID, NO_UNDO);
     }
 
     @Override

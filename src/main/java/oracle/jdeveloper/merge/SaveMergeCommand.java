@@ -14,7 +14,7 @@ public class SaveMergeCommand extends Command {
         Ide.findOrCreateCmdID(SaveMergeCommand.SAVE_MERGE_CMD);
 
     public SaveMergeCommand() {
-        super(SAVE_MERGE_CMD_ID, 2);
+        super(SAVE_MERGE_CMD_ID, NO_UNDO);
     }
 
     @Override

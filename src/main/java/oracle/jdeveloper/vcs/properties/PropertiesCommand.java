@@ -53,7 +53,7 @@ public class PropertiesCommand
 
   public PropertiesCommand()
   {
-    super(PROPERTIES_CMD_ID, 0);
+    super(PROPERTIES_CMD_ID, NORMAL);
   }
 
   /**

@@ -63,7 +63,7 @@ public abstract class VCSCommand extends Command
      */
     protected VCSCommand(int cmdId)
     {
-        super(cmdId, 1);
+        super(cmdId, NO_CHANGE);
 
         // Every command starts as NORMAL and BOTH, which makes isAvailableImpl() return true
         // without looking at the selection. Subclasses narrow this by calling the initialize

@@ -69,7 +69,7 @@ public class VersionHistoryCommand extends VCSCommand {
   }
 
   protected VersionHistoryCommand(int cmdId) {
-    super(cmdId, 1);
+    super(cmdId, NO_CHANGE);
 
     initializeCommandStyle(VCSCommandStyle.NORMAL);
     initializeCommandType(VCSCommandType.BOTH);

@@ -70,7 +70,7 @@ public abstract class VersionTreeCommand extends VCSCommand {
     }
     
     protected VersionTreeCommand(int cmdId) {
-        super(cmdId, 1);
+        super(cmdId, NO_CHANGE);
         initializeCommandStyle(VCSCommandStyle.NORMAL);
         initializeCommandType(VCSCommandType.BOTH);
     }

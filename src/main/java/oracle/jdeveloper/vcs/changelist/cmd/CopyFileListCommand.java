@@ -21,11 +21,11 @@ public class CopyFileListCommand
    * <p>Creates a new <code>CopyFileListCommand</code> command.</p>
    */
   public CopyFileListCommand() {
-    super(ChangeListWindow.COPY_FILE_LIST_CMD_ID, 1);
+    super(ChangeListWindow.COPY_FILE_LIST_CMD_ID, NO_CHANGE);
   }
 
   public CopyFileListCommand(int commandId) {
-    super(commandId, 1);
+    super(commandId, NO_CHANGE);
   }
 
   @Override

@@ -25,7 +25,7 @@ public class OpenCommand extends Command {
    * <p>Creates a new {@link OpenCommand}.</p>
    */
   public OpenCommand() {
-    super(ChangeListWindow.OPEN_CMD_ID, 1);
+    super(ChangeListWindow.OPEN_CMD_ID, NO_CHANGE);
   }
 
   /**
@@ -34,7 +34,7 @@ public class OpenCommand extends Command {
    * @param cmdId The command ID.
    */
   protected OpenCommand(int cmdId) {
-    super(cmdId, 1);
+    super(cmdId, NO_CHANGE);
   }
 
   /**

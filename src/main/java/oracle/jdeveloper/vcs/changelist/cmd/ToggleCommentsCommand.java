@@ -15,7 +15,7 @@ public class ToggleCommentsCommand
    * <p>Creates a new ToggleCommentsCommand command.</p>
    */
   public ToggleCommentsCommand() {
-    super(ChangeListWindow.TOGGLE_COMMENTS_CMD_ID, 1);
+    super(ChangeListWindow.TOGGLE_COMMENTS_CMD_ID, NO_CHANGE);
   }
 
   public int doit() throws Exception {

@@ -10,7 +10,7 @@ public class CommitChangeSetCommand extends BaseChangeSetCommand
   {
     public CommitChangeSetCommand()
       {
-        super(ChangeSetChangeList.COMMIT_CHANGE_SET_COMMAND_ID, 1);
+        super(ChangeSetChangeList.COMMIT_CHANGE_SET_COMMAND_ID, NO_CHANGE);
       }
 
     public int doit() throws Exception

@@ -17,7 +17,7 @@ public class EditChangeSetCommand extends BaseChangeSetCommand
   {
     public EditChangeSetCommand()
       {
-        super(ChangeSetChangeList.EDIT_CHANGE_SET_COMMAND_ID, 1);
+        super(ChangeSetChangeList.EDIT_CHANGE_SET_COMMAND_ID, NO_CHANGE);
       }
 
     /**

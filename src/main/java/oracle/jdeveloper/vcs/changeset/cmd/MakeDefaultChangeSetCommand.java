@@ -7,7 +7,7 @@ public class MakeDefaultChangeSetCommand extends BaseChangeSetCommand
   {
     public MakeDefaultChangeSetCommand()
       {
-        super(ChangeSetChangeList.MAKE_DEFAULT_CHANGE_SET_COMMAND_ID, 1);
+        super(ChangeSetChangeList.MAKE_DEFAULT_CHANGE_SET_COMMAND_ID, NO_CHANGE);
       }
 
     public int doit() throws Exception

@@ -44,7 +44,7 @@ public class NewChangeSetCommand extends BaseChangeSetCommand
   {
     // Command id for the new change set action; the same second argument is passed by every
     // command in this package.
-    super(ChangeSetChangeList.NEW_CHANGE_SET_COMMAND_ID, 1);
+    super(ChangeSetChangeList.NEW_CHANGE_SET_COMMAND_ID, NO_CHANGE);
   }
 
   @Override

@@ -14,7 +14,7 @@ public class RemoveChangeSetCommand extends BaseChangeSetCommand
 {
   public RemoveChangeSetCommand()
   {
-    super(ChangeSetChangeList.REMOVE_CHANGE_SET_COMMAND_ID, 1);
+    super(ChangeSetChangeList.REMOVE_CHANGE_SET_COMMAND_ID, NO_CHANGE);
   }
 
   @Override

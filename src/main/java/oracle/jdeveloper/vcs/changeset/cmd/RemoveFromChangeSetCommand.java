@@ -18,7 +18,7 @@ public class RemoveFromChangeSetCommand extends BaseChangeSetCommand
 {
   public RemoveFromChangeSetCommand()
   {
-    super(ChangeSetChangeList.REMOVE_FROM_CHANGE_SET_COMMAND_ID, 1);
+    super(ChangeSetChangeList.REMOVE_FROM_CHANGE_SET_COMMAND_ID, NO_CHANGE);
   }
 
   @Override

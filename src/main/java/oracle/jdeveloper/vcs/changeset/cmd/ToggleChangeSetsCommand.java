@@ -12,7 +12,7 @@ public class ToggleChangeSetsCommand extends Command
 {
   public ToggleChangeSetsCommand()
   {
-    super(ChangeSetChangeList.TOGGLE_CHANGE_SETS_COMMAND_ID, 1);
+    super(ChangeSetChangeList.TOGGLE_CHANGE_SETS_COMMAND_ID, NO_CHANGE);
   }
 
   @Override

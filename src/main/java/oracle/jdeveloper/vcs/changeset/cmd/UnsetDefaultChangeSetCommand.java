@@ -11,7 +11,7 @@ public class UnsetDefaultChangeSetCommand extends BaseChangeSetCommand
 {
   public UnsetDefaultChangeSetCommand()
   {
-    super(ChangeSetChangeList.UNSET_DEFAULT_CHANGE_SET_COMMAND_ID, 1);
+    super(ChangeSetChangeList.UNSET_DEFAULT_CHANGE_SET_COMMAND_ID, NO_CHANGE);
   }
 
   @Override
