@@ -157,7 +157,7 @@ public class ChangeList extends JPanel {
   }
 
   protected final void initializeVersionOperationPanel(final BaseVersionOperationPanel vop) {
-    vop.setBorderLook(1);
+    vop.setBorderLook(BaseVersionOperationPanel.BORDER_LOOK_FLAT_CHANGELIST);
     vop.setOptionsResizeable(true);
     // Property changes of the panel are re-fired under the same name, so listeners on this list
     // see options and busy changes.

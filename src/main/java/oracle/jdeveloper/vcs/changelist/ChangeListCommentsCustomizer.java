@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Observable;
 import java.util.Observer;
 
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 import javax.swing.event.CaretListener;
 import javax.swing.text.BadLocationException;
@@ -33,7 +34,7 @@ public class ChangeListCommentsCustomizer extends VCSCommentsCustomizer {
         super(extensionID);
         setFlatLook(true);
         setDefaultVisibleRows(1);
-        setTemplatesAndCommentsOrientation(2);
+        setTemplatesAndCommentsOrientation(SwingConstants.NORTH_EAST);
     }
 
     private Observer _commentsModelObserver;

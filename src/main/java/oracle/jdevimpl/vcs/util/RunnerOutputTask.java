@@ -256,7 +256,7 @@ public class RunnerOutputTask implements Runnable {
 
     for (Iterator<VCSStreamMonitor> itr = _monitors.iterator(); itr.hasNext();) {
       // Line dispatch passes the text; pattern dispatch passes null.
-      itr.next().dispatchEvent(2, s, _process);
+      itr.next().dispatchEvent(VCSStreamMonitor.EVENT_LINE_STREAMED, s, _process);
     }
   }
 
@@ -270,7 +270,7 @@ public class RunnerOutputTask implements Runnable {
       String pattern = monitor.getPattern();
       // A plain substring match, not a regular expression.
       if (pattern != null && s.indexOf(pattern) >= 0) {
-        monitor.dispatchEvent(1, null, _process);
+        monitor.dispatchEvent(VCSStreamMonitor.EVENT_PATTERN_MATCH, null, _process);
       }
     }
   }
