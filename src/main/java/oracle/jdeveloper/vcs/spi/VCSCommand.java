@@ -130,13 +130,13 @@ public abstract class VCSCommand extends Command
             && context.getBoolean("VCSController.THREAD_AUTHORIZED")
             && isThreaded())
         {
-            // doit2() returns OK as soon as the worker starts. In the threaded case the result is
-            // not the command's real outcome.
-            result = doit2();
+            // doitInBackground() returns OK as soon as the worker starts. In the threaded case the
+            // result is not the command's real outcome.
+            result = doitInBackground();
         }
         else
         {
-            result = doit3();
+            result = doitAndMapExceptions();
         }
 
         if (context != null)
@@ -657,7 +657,7 @@ public abstract class VCSCommand extends Command
         return getURLFilter();
     }
 
-    private int doit2()
+    private int doitInBackground()
     {
         // Shown on the calling thread and hidden in the worker's finally block, so it clears on
         // success, error or cancel.
@@ -671,9 +671,9 @@ public abstract class VCSCommand extends Command
                 {
                     try
                     {
-                        // The CANCEL or ERROR result is dropped here. Only exceptions that doit3()
-                        // rethrows reach the dialog.
-                        doit3();
+                        // The CANCEL or ERROR result is dropped here. Only exceptions that
+                        // doitAndMapExceptions() rethrows reach the dialog.
+                        doitAndMapExceptions();
                     }
                     catch (Exception e)
                     {
@@ -692,7 +692,7 @@ public abstract class VCSCommand extends Command
         return OK;
     }
 
-    private int doit3()
+    private int doitAndMapExceptions()
                 throws Exception
     {
         try
@@ -724,7 +724,7 @@ public abstract class VCSCommand extends Command
             else
             {
                 // Exceptions that are not VCS exceptions are rethrown unchanged. doit() passes
-                // them to its caller, and doit2() shows them in a dialog.
+                // them to its caller, and doitInBackground() shows them in a dialog.
                 throw e;
             }
         }
