@@ -85,8 +85,8 @@ public final class VCSBugTrackingHook extends ExtensionHook {
      * This relies on the parent element being visited before its class element.
      */
     private String _vcsType;
-    private Integer _annotatePrority;
-    private Integer _commitGraphPrority;
+    private Integer _annotatePriority;
+    private Integer _commitGraphPriority;
 
     private final Collection<Pair<MetaClass, Integer>> _annotations;
     private final Collection<VCSAnnotationExtention> _annotateInstance;
@@ -95,13 +95,13 @@ public final class VCSBugTrackingHook extends ExtensionHook {
 
     public VCSBugTrackingHook() {
         _vcsType = null;
-        _annotatePrority = null;
-        _commitGraphPrority = null;
+        _annotatePriority = null;
+        _commitGraphPriority = null;
 
         _classNameVisitor = new BugTrackClassVisitor();
         _vcsBugtrackingVisitor = new VCSBugtrackingVisitor();
 
-        _vcsAnnotationVisitor = new VCSAnnotationVistor();
+        _vcsAnnotationVisitor = new VCSAnnotationVisitor();
         _classNameAnnVisitor = new AnnotateClassVisitor();
 
         _vcsHistoryGraphVisitor = new VCSHistoryGraphVisitor();
@@ -196,29 +196,29 @@ public final class VCSBugTrackingHook extends ExtensionHook {
 
     private final class AnnotateClassVisitor extends MetaClassVisitor {
         public void metaClass(ElementContext context, MetaClass metaClass) {
-            _annotations.add(new Pair<MetaClass, Integer>(metaClass, _annotatePrority));
+            _annotations.add(new Pair<MetaClass, Integer>(metaClass, _annotatePriority));
         }
     }
 
-    private final class VCSAnnotationVistor extends ElementVisitor {
+    private final class VCSAnnotationVisitor extends ElementVisitor {
         public final void start(ElementStartContext context) {
-            String prority = getAttributeHelper(context, PRIORITY, true, true);
+            String priority = getAttributeHelper(context, PRIORITY, true, true);
             // A non-numeric priority throws NumberFormatException here.
-            _annotatePrority = Integer.valueOf(prority);
+            _annotatePriority = Integer.valueOf(priority);
             context.registerChildVisitor(ANN_CLASSNAME, _classNameAnnVisitor);
         }
     }
 
     private final class HistoryGraphClassVisitor extends MetaClassVisitor {
         public void metaClass(ElementContext context, MetaClass metaClass) {
-            _historyGraph.add(new Pair<MetaClass, Integer>(metaClass, _commitGraphPrority));
+            _historyGraph.add(new Pair<MetaClass, Integer>(metaClass, _commitGraphPriority));
         }
     }
 
     private final class VCSHistoryGraphVisitor extends ElementVisitor {
         public final void start(ElementStartContext context) {
-            String prority = getAttributeHelper(context, PRIORITY, true, true);
-            _commitGraphPrority = Integer.valueOf(prority);
+            String priority = getAttributeHelper(context, PRIORITY, true, true);
+            _commitGraphPriority = Integer.valueOf(priority);
             context.registerChildVisitor(CG_CLASSNAME, _classNameHGVisitor);
         }
     }
