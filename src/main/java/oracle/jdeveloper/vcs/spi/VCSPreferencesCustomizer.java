@@ -844,9 +844,9 @@ public class VCSPreferencesCustomizer
             _autoCheckoutsCheckBox.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    JCheckBox _check = (JCheckBox)e.getSource();
-                    _autoProgressOnCheckBox.setEnabled(_check.isSelected());
-                    _autoCheckOutBoxExtended.setEnabled(_check.isSelected());
+                    JCheckBox checkBox = (JCheckBox)e.getSource();
+                    _autoProgressOnCheckBox.setEnabled(checkBox.isSelected());
+                    _autoCheckOutBoxExtended.setEnabled(checkBox.isSelected());
                 }
             });
 
@@ -855,8 +855,8 @@ public class VCSPreferencesCustomizer
             _autoAddFilesCheckBox.addActionListener(new ActionListener() {
                 @Override
                 public void actionPerformed(ActionEvent e) {
-                    JCheckBox _check = (JCheckBox)e.getSource();
-                    _autoAddBoxExtended.setEnabled(_check.isSelected());
+                    JCheckBox checkBox = (JCheckBox)e.getSource();
+                    _autoAddBoxExtended.setEnabled(checkBox.isSelected());
                 }
             });
         }

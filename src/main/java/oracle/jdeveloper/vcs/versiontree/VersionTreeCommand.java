@@ -85,12 +85,12 @@ public abstract class VersionTreeCommand extends VCSCommand {
     public boolean isAvailable() {
         // When the context names a VCS, the command is only available for the matching active 
         // extension.
-        VCSExtension _extension = (VCSExtension)getContext().getProperty("VCSController.VCS");
+        VCSExtension contextExtension = (VCSExtension)getContext().getProperty("VCSController.VCS");
         // When the context names no VCS, there is no extension restriction and only the default
         // checks apply.
-        if(_extension != null) {
+        if(contextExtension != null) {
             VCSExtension extension = VCSExtensionUtils.getActiveExtension(getContext());
-            if((extension == null) || (!extension.getId().equals(_extension.getId())))
+            if((extension == null) || (!extension.getId().equals(contextExtension.getId())))
                 return false;
         }
         

@@ -113,7 +113,7 @@ public class RunnerOutputTask implements Runnable {
       // End of text already pattern-checked as a partial line. For example, after "Pass" and then
       // "word:" arrive with no newline, only "word:" is checked again; the full line is checked
       // once its newline arrives.
-      int _minRemainderCharIndex = 0;
+      int minRemainderCharIndex = 0;
       while (true) {
         int c = pushbackReader.read();
         if (c < 0 || _exit) {
@@ -143,12 +143,12 @@ public class RunnerOutputTask implements Runnable {
             doLineUpdate(line);
             doPatternCheck(line);
           }
-          String remainder = itr.remainder(_minRemainderCharIndex);
+          String remainder = itr.remainder(minRemainderCharIndex);
           if (remainder != null) {
             doPatternCheck(remainder);
           }
         }
-        _minRemainderCharIndex = _outputBuffer.length();
+        minRemainderCharIndex = _outputBuffer.length();
       }
     } catch (VCSException ce) {
       _exception = ce;

@@ -56,10 +56,10 @@ public class EditChangeSetCommand extends BaseChangeSetCommand
         // rename.
         final boolean wasDefault = oldName.equals(csa.getDefaultChangeSet());
 
-        NewChangeSetCommand.NameValidationListener tmp = new NewChangeSetCommand.NameValidationListener(getContext(), panelUI);
+        NewChangeSetCommand.NameValidationListener nameValidator = new NewChangeSetCommand.NameValidationListener(getContext(), panelUI);
         // Lets the current name pass name validation.
-        tmp.setPermissableName(oldName);
-        dialog.addVetoableChangeListener(tmp);
+        nameValidator.setPermissableName(oldName);
+        dialog.addVetoableChangeListener(nameValidator);
 
         HelpSystem.getHelpSystem().registerTopic((JComponent)dialog.getContent(),
                 "f1_scseditchangelist_html");
