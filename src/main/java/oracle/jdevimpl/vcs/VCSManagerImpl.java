@@ -463,7 +463,7 @@ public final class VCSManagerImpl extends VCSManager
     try
     {
       // This blocks the caller until the executor thread has run the task.
-      return (Boolean)checkOutUsingUI(new VCSTask(new URL[] {node.getURL()}) {}).get();
+      return checkOutUsingUI(new VCSTask(new URL[] {node.getURL()}) {}).get();
     }
     catch (CancellationException ce)
     {

@@ -69,7 +69,7 @@ public class ChangeListController implements Controller {
             } else {
                 // only navigator commands
                 FlatTabbedWindow tabbedWindow = 
-                    window instanceof ChangeListWindow ? ((ChangeListWindow)window).getTabbedWindow() : null;
+                    window instanceof ChangeListWindow ? window.getTabbedWindow() : null;
                 // customTab stays null when there is no tabbed window, which disables the three
                 // navigation commands below.
                 CustomTab customTab =

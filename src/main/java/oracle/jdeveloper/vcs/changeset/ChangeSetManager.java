@@ -61,7 +61,7 @@ public final class ChangeSetManager
             if (!hsh.isEmpty() || logicalSets.size() != 1)
               return null;
 
-            return csa.getChangeSetComments((String)logicalSets.keySet().iterator().next());
+            return csa.getChangeSetComments(logicalSets.keySet().iterator().next());
           }
         catch (ChangeSetException cse)
           {

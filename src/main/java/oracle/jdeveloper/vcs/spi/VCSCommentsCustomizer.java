@@ -389,7 +389,7 @@ public class VCSCommentsCustomizer
       Boolean b = (Boolean) optionsObject.get( KEY_SETTING_REUSE_COMMENTS );
       if( b != null)
       {
-        _commentsUI.getReuseCommentsCheckBox().setSelected( ((Boolean)b).booleanValue());
+        _commentsUI.getReuseCommentsCheckBox().setSelected( b.booleanValue());
       }
     }
     // This runs even when the listener was never installed, so the enabled state always matches

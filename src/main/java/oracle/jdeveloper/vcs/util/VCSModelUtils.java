@@ -57,7 +57,7 @@ public final class VCSModelUtils {
   }
 
   public static final URL[] convertNodesToURLs(Collection<? extends Locatable> locatables) {
-    return convertNodesToURLs((Locatable[])locatables.toArray(new Locatable[0]));
+    return convertNodesToURLs(locatables.toArray(new Locatable[0]));
   }
 
   /**

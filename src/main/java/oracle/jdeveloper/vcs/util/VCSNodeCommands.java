@@ -158,7 +158,7 @@ public final class VCSNodeCommands {
     }
 
     private void addRemovalToNodeMap(Map<Folder, List<Object>> nodeMap, Folder owner, Object o) {
-      List<Object> c = (List<Object>)nodeMap.get(owner);
+      List<Object> c = nodeMap.get(owner);
       if (c == null) {
         c = new ArrayList<Object>();
         nodeMap.put(owner, c);

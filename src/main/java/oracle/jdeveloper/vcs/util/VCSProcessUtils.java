@@ -69,8 +69,8 @@ public final class VCSProcessUtils {
   public static final String[] createEnvironmentParams(Map<String, String> envp) {
     Collection<String> c = new ArrayList<String>();
     for (Iterator<String> itr = envp.keySet().iterator(); itr.hasNext(); ) {
-      String key = (String)itr.next();
-      String value = (String)envp.get(key);
+      String key = itr.next();
+      String value = envp.get(key);
 
       if (value == null) {
         continue;
@@ -121,7 +121,7 @@ public final class VCSProcessUtils {
     for (Iterator<URL> itr = arguments.iterator(); itr.hasNext(); ) {
       n++;
 
-      URL url = (URL)itr.next();
+      URL url = itr.next();
       String s;
 
       if (usePaths) {

@@ -32,7 +32,7 @@ public final class ProfileInfoRegistry {
      * Returns null for an id that was never registered.
      */
     final ProfileInfo lookupProfileInfo(String id) {
-        return (ProfileInfo) _profileRegistry.get(id);
+        return _profileRegistry.get(id);
     }
 
     /**

@@ -1038,7 +1038,7 @@ public final class VCSProfileImpl extends VCSProfile {
                 for ( PropertiesPanelProvider provider: providers ) {
                     PropertiesPanelRegistry.registerPanelProvider(provider);
                 }
-                return (PropertiesPanelProvider[])providers.toArray
+                return providers.toArray
                     (new PropertiesPanelProvider[providers.size()]);
             }
         };

@@ -272,7 +272,7 @@ class SearchTableModel extends DefaultTableModel implements SearchList, NiceTabl
   {
     for ( int i = 0;  i < this.dataVector.size(); i++ )
     {
-      Vector row = (Vector)this.dataVector.get( i );
+      Vector row = this.dataVector.get( i );
       
       if ( row.size() > 0 && o.equals( row.get( 0 ) ) )
       {
