@@ -1264,8 +1264,7 @@ public class ChangeListWindow extends DockableWindow
     if (ideAction != null)
     {
       // Each call returns a new local action bound to this window.
-      IdeAction local = ideAction.newLocalAction(this);
-      return local;
+      return ideAction.newLocalAction(this);
     }
     else
       throw new IllegalArgumentException("CMDID " + cmdId + " not found"); // NOI18N

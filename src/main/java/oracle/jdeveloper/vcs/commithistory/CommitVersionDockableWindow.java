@@ -242,9 +242,6 @@ public abstract class CommitVersionDockableWindow extends DockableWindow
             _center.add(_message,  GUI_MESSAGE);
             _center.add(_guiResults,   GUI_RESULTS);
 
-            final JPanel  cTemp      = new JPanel(new BorderLayout());
-            cTemp.add(getCommitTable(), BorderLayout.CENTER);
-
             _guiResults.add(new JScrollPane(getCommitTable()), BorderLayout.CENTER);
             _guiResults.add(getCommitDetail(), BorderLayout.EAST);
             
@@ -407,9 +404,7 @@ public abstract class CommitVersionDockableWindow extends DockableWindow
         final IdeAction base = IdeAction.find(id);
         if (base != null)
         {
-            final IdeAction  local = base.newLocalAction(this);
-
-            return local;
+            return base.newLocalAction(this);
         }
         
         throw new IllegalArgumentException("CMDID " + id + " not found");

@@ -407,8 +407,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 	 * @return the local action instance.
 	 */
 	private final IdeAction createLocalAction(IdeAction globalAction) {
-		IdeAction localAction = globalAction.newLocalAction(this);
-		return localAction;
+		return globalAction.newLocalAction(this);
 	}
 
 	private final IdeAction getLocalAction(IdeAction globalAction) {
@@ -727,8 +726,7 @@ public class VersionHistoryGraphEditor extends Editor implements PopupManager{
 	private boolean isOccupied(int x, int y, Map<GraphNode, DrawNode> nodes) {
 		Collection<DrawNode> dnodes = nodes.values();
 		// Tests whether any placed node already covers the position a new node would take.
-		boolean found = dnodes.stream().anyMatch(e-> e.contains(new Point(x, y)));
-		return found;
+		return dnodes.stream().anyMatch(e-> e.contains(new Point(x, y)));
 	}
 
 	/**

@@ -205,8 +205,7 @@ public class VCSController implements Controller
     // A command that is not a VCSCommand leaves the action's enabled state unchanged.
     if (clientCommand != null)
     {
-      boolean b = clientCommand.isAvailable();
-      action.setEnabled(b);
+      action.setEnabled(clientCommand.isAvailable());
     }
   }
 

@@ -45,13 +45,12 @@ public abstract class BaseVersionOperationPanel extends JPanel
    */
   protected BaseVersionOperationPanel()
   {
-    // layout the components inside this panel
-    BorderLayout bl = new BorderLayout();
     // The abstract hooks below run before any subclass field initializer or constructor body, so
     // they can rely only on state they create themselves. createComponents must run before
     // getScrollPane, and the scroll pane must be non-null before layoutComponents adds it to this
     // panel.
-    setLayout(bl);
+    // layout the components inside this panel
+    setLayout(new BorderLayout());
 
     // create the table
     createComponents();

@@ -43,10 +43,7 @@ public class VersionOperationSelectTablePanel extends VersionOperationTablePanel
       }
     }
     
-    Locatable[] retVal = new Locatable[locList.size()];
-    retVal = locList.toArray(retVal);
-    
-    return retVal;
+    return locList.toArray(new Locatable[locList.size()]);
   }
 
   private int getSelectColumnIndex(TableModel tableModel)

@@ -63,7 +63,6 @@ public class CopyFileListCommand
     // Assumes the context view is a ChangeListWindow; any other view throws ClassCastException.
     ChangeListWindow changeListWindow =
         (ChangeListWindow)getContext().getView();
-    Element[] allItems = changeListWindow.getContextChangeList().getElements();
-    return allItems;
+    return changeListWindow.getContextChangeList().getElements();
   }
 }
