@@ -194,8 +194,8 @@ public class ChangeListContextMenuListener implements ContextMenuListener {
      * Project.
      */
     protected final void addMenuItemSelectInNavigator(ContextMenu popup) {
-        if (getLocatableSelection(popup.getContext()) != null &&
-            getLocatableSelection(popup.getContext()).length == 1 &&
+        Locatable[] selection = getLocatableSelection(popup.getContext());
+        if (selection != null && selection.length == 1 &&
             popup.getContext().getNode() != null) {
             if (!(popup.getContext().getNode() instanceof Workspace) &&
                 !(popup.getContext().getNode() instanceof Project)) {

@@ -442,7 +442,8 @@ public abstract class ActionCommand extends VCSCommand
     ChangeList changeList = changeListWindow.getContextChangeList();
     
     // Whether an action is silent is decided per change list and per action name.
-    return profile.getPendingChangesAdapter() == null || !profile.getPendingChangesAdapter().isActionSilent(changeList, getActionId());
+    PendingChangesAdapter adapter = profile.getPendingChangesAdapter();
+    return adapter == null || !adapter.isActionSilent(changeList, getActionId());
   }
   
   /**

@@ -166,7 +166,8 @@ public final class StatusBasedChangeListWindow extends ChangeListWindow {
       }
     }
     // set up pending changes prefs
-    _prefs = _profile.getPendingChangesAdapter() != null ? _profile.getPendingChangesAdapter().getPreferences() : null;
+    PendingChangesAdapter adapter = _profile.getPendingChangesAdapter();
+    _prefs = adapter != null ? adapter.getPreferences() : null;
     if( _prefs != null ) {
       _prefsListener = new StructureChangeListener() {
         public void structureValuesChanged( StructureChangeEvent e ) {
@@ -284,6 +285,7 @@ public final class StatusBasedChangeListWindow extends ChangeListWindow {
   }
   
   protected String[] getPreferencesPath() {
-    return _profile.getPendingChangesAdapter() != null ? _profile.getPendingChangesAdapter().getPreferencesPath() : null;
+    PendingChangesAdapter adapter = _profile.getPendingChangesAdapter();
+    return adapter != null ? adapter.getPreferencesPath() : null;
   }
 }

@@ -14,6 +14,7 @@ import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.controls.ToggleToolButton;
 import oracle.ide.controls.Toolbar;
+import oracle.ide.model.Locatable;
 import oracle.ide.view.View;
 import oracle.jdeveloper.vcs.cache.StatusCacheBridge;
 import oracle.jdeveloper.vcs.changelist.ChangeListCommentsCustomizer;
@@ -310,7 +311,8 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
    * @overrides oracle.jdeveloper.vcs.generic.MultiChangeList
    */
   protected String[] getPreferencesPath() {
-    return _profile.getPendingChangesAdapter() != null ? _profile.getPendingChangesAdapter().getPreferencesPath() : null;
+    PendingChangesAdapter adapter = _profile.getPendingChangesAdapter();
+    return adapter != null ? adapter.getPreferencesPath() : null;
   }
   
   // --  DefaultTab  --
@@ -333,7 +335,8 @@ public final class StatusBasedMultiChangeList extends MultiChangeList {
       // The preferences item is added even with an empty selection. The remaining items need a
       // locatable selection and focus outside the options panel.
       if( StatusBasedMultiChangeList.this.getPreferencesPath() != null ) addMenuItemPreferences( popup );
-      if( getLocatableSelection( popup.getContext() ) == null || (getLocatableSelection( popup.getContext() )).length == 0 || getChangeList().isFocusInOptions() ) return;
+      Locatable[] selection = getLocatableSelection( popup.getContext() );
+      if( selection == null || selection.length == 0 || getChangeList().isFocusInOptions() ) return;
       SectionsInfo sections = StatusBasedMultiChangeList.this.getInfo().getContextMenu();
       if( sections == null ) return;
       Iterator i = sections.getSections().iterator();
