@@ -456,8 +456,9 @@ public class ChangeListWindow extends DockableWindow
 
           List mods = change.getModifyObjects();
           Workspace workspace = (Workspace) mods.get(1);
-          // ACTIVE_APPLICATION_SCOPE is static and shared by every ChangeListWindow, so each window
-          // compares with the workspace it last saw itself. The workspace is the second modify object.
+          // ACTIVE_APPLICATION_SCOPE is static and shared by every ChangeListWindow, so each
+          // window compares with the workspace it last saw itself. The workspace is the second
+          // modify object.
           if (workspace == _observedWorkspace)
             return; // active workspace unchanged
           _observedWorkspace = workspace;

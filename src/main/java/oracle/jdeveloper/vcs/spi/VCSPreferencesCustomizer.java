@@ -181,7 +181,8 @@ public class VCSPreferencesCustomizer
             _customizerUI.getAutoAddFilesCheckBox().
                     setSelected(preferences.getAutoAddFiles());
             // Same reason as for auto checkouts: no action event fires on load, so a false value
-            // has to disable the extended add option directly, and a true value enables it if handled.
+            // has to disable the extended add option directly, and a true value enables it if
+            // handled.
             _customizerUI.getAutoAddExtended().setEnabled(
                     preferences.getAutoAddFiles() && isHandlingProperty("autoAddExtended"));
         }

@@ -224,8 +224,8 @@ public final class VCSBugTrackingHook extends ExtensionHook {
     }
 
     /**
-     * Orders by the Integer second value of each pair, then by class name. Unboxing requires a non-null priority,
-     * which the parent visitors always set before a class is added.
+     * Orders by the Integer second value of each pair, then by class name. Unboxing requires a
+     * non-null priority, which the parent visitors always set before a class is added.
      */
     private static class PriorityComparator implements Comparator<Object> {
         public int compare(Object o1, Object o2) {

@@ -69,7 +69,8 @@ public class StatusInfo extends AbstractIdentifiable
     
     /**
      * Orders statuses by their change-list label, which is the overlay tooltip. The first call
-     * therefore builds and caches the overlay of both statuses. A null label sorts before any other.
+     * therefore builds and caches the overlay of both statuses. A null label sorts before any
+     * other.
      */
     public final int compareTo(StatusInfo statusInfo)
     {

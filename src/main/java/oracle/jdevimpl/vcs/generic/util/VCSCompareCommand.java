@@ -180,7 +180,8 @@ public abstract class VCSCompareCommand extends ActionCommand
       {
         if (!CompareUtil.confirmIdenticalCompare()) // Yup, so ask what to do.
         {
-          // The user declined to compare identical contents, so no tab is shown and CANCEL is returned.
+          // The user declined to compare identical contents, so no tab is shown and CANCEL is
+          // returned.
           return CANCEL;
         }
       }
