@@ -266,6 +266,8 @@ public class VCSArb extends ListResourceBundle  {
       {"TEMPLATE_OR_PREVIOUS_COMMENT","&Template or Previous Comments:"},
         {"NO_OPERATIONS_AVAILABLE","No Operations Available"},
       {"IMPORT_EXPORT_BROWSE", "&Browse..."},
+      {"IMPORT_EXPORT_FILE_NAME", "File &Name:"},
+      {"IMPORT_EXPORT_CONNECTIONS", "&Connections:"},
       {"TEMPLATE_ONLY","&Template:"},
       {"IMPORTEXPORT_WIZARD_IMAGE", "vcsimportexport_wizard.png"},
       {"IMPORTEXPORT_OVERWRITE", "The destination file {0} already exists.\n\nDo you want to replace it?"},
@@ -559,6 +561,8 @@ public class VCSArb extends ListResourceBundle  {
     public static final String  TEMPLATE_OR_PREVIOUS_COMMENT = "TEMPLATE_OR_PREVIOUS_COMMENT";
     public static final String  NO_OPERATIONS_AVAILABLE = "NO_OPERATIONS_AVAILABLE";
     public static final String  IMPORT_EXPORT_BROWSE = "IMPORT_EXPORT_BROWSE";
+    public static final String  IMPORT_EXPORT_FILE_NAME = "IMPORT_EXPORT_FILE_NAME";
+    public static final String  IMPORT_EXPORT_CONNECTIONS = "IMPORT_EXPORT_CONNECTIONS";
     public static final String TEMPLATE_ONLY = "TEMPLATE_ONLY";
     /**
      * The value is a file name rather than display text.

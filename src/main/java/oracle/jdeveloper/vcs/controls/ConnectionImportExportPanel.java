@@ -119,6 +119,10 @@ public abstract class ConnectionImportExportPanel extends JPanel
             // Set the strings for the screen using the lingo of the VCS
             ResourceUtils.resButton( m_browseButton,
                                      VCSArb.get( "IMPORT_EXPORT_BROWSE" ) );
+            ResourceUtils.resLabel( m_fileNameLabel, m_fileNameField,
+                                    VCSArb.get( "IMPORT_EXPORT_FILE_NAME" ) );
+            ResourceUtils.resLabel( m_connectionsLabel, m_connectionsList,
+                                    VCSArb.get( "IMPORT_EXPORT_CONNECTIONS" ) );
         }
         catch ( Exception e )
         {

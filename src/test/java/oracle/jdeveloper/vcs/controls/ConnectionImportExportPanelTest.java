@@ -3,6 +3,7 @@ package oracle.jdeveloper.vcs.controls;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.GraphicsEnvironment;
@@ -13,6 +14,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 
 import javax.swing.JButton;
+import javax.swing.JLabel;
 import javax.swing.JList;
 import javax.swing.SwingUtilities;
 
@@ -101,5 +103,14 @@ public class ConnectionImportExportPanelTest {
         runner.shutdown();
         assertArrayEquals(new Object[] { "repo-b" }, panel._exported);
         assertEquals(target, panel._file);
+    }
+
+    @Test
+    public void fileAndConnectionsLabelsHaveText() {
+        for (JLabel label : VCSFixture.all(new Panel(), JLabel.class)) {
+            if (label.getLabelFor() != null) {
+                assertNotEquals(label.getName(), "", label.getText());
+            }
+        }
     }
 }
